@@ -1,0 +1,96 @@
+package com.pelviza.wxkym.net.model;
+
+import com.pelviza.wxkym.net.bean.BaseBean;
+import com.pelviza.wxkym.net.bean.response.GetExchangeResponse;
+import com.pelviza.wxkym.net.bean.response.InvateLogResponse;
+import com.pelviza.wxkym.net.bean.response.LevelResponse;
+import com.pelviza.wxkym.net.bean.response.MakeMoneyResponse;
+import com.pelviza.wxkym.net.bean.response.MessageResponse;
+import com.pelviza.wxkym.net.bean.response.MyCodeResponse;
+import com.pelviza.wxkym.net.bean.response.OrderResponse;
+import com.pelviza.wxkym.net.bean.response.QuanguoResponse;
+import com.pelviza.wxkym.net.bean.response.ShareResponse;
+import com.pelviza.wxkym.net.bean.response.SkuListResponse;
+import com.pelviza.wxkym.net.bean.response.ToolVipResponse;
+import com.pelviza.wxkym.net.bean.response.UnReadResponse;
+import com.pelviza.wxkym.net.bean.response.UserInfoResponse;
+import com.pelviza.wxkym.net.bean.response.VersionResponse;
+import com.pelviza.wxkym.net.bean.response.VideoResponse;
+import com.pelviza.wxkym.net.bean.response.WithdrawLogResponse;
+
+import io.reactivex.Flowable;
+
+public interface UserModel {
+    Flowable<UserInfoResponse> doGetUserInfo();
+
+    Flowable<VersionResponse> doGetVersion();
+
+    Flowable<BaseBean> getLogout();
+
+    Flowable<QuanguoResponse> doGetQuanguoVip(int serviceType);
+
+    Flowable<WithdrawLogResponse> doGetWithdrawLog(int page);
+
+    Flowable<MyCodeResponse> doGetCode();
+
+    Flowable<BaseBean> doExchange(String cardNo);
+
+    Flowable<GetExchangeResponse> doGetExchangeCode();
+
+    /**
+     * smsCode is an int here, unlike the String codes in LoginModel, so a code such as 0123 is
+     * passed as 123.
+     */
+    Flowable<BaseBean> bindPhone(String deviceToken, int smsCode);
+
+    Flowable<BaseBean> bindWeChat(String code);
+
+    Flowable<ToolVipResponse> doGetToolVip(int type);
+
+    Flowable<VideoResponse> doGetVideo(int type);
+
+    Flowable<InvateLogResponse> doGetInvateLog(int page);
+
+    Flowable<OrderResponse> doCreateOrder(int type);
+
+    /**
+     * Same signature as doBindInvate in LoginModel.
+     */
+    Flowable<BaseBean> doBindInvate(String inviteCode);
+
+    /**
+     * The amount is passed as a String; userName, userCard and money are adjacent Strings, so
+     * their order matters.
+     */
+    Flowable<BaseBean> doWithdraw(String userName, String userCard, String money);
+
+    Flowable<ShareResponse> doShare();
+
+    /**
+     * Seven of the eight parameters are Strings and only gender is an int, so argument order is
+     * the only thing keeping them apart.
+     */
+    Flowable<BaseBean> editUserInfo(String nickName, String phone, int gender, String email, String avatarUrl, String birthday, String address, String signature);
+
+    Flowable<UnReadResponse> doGetUnread();
+
+    Flowable<MessageResponse> doGetMessage(int page);
+
+    Flowable<BaseBean> feedBack(String content,String mobile);
+
+    Flowable<MakeMoneyResponse> doGetMakeMoney();
+
+    Flowable<LevelResponse> doGetLevelInfo();
+
+    Flowable<SkuListResponse> doGetSkuList(int skuNo);
+
+    /**
+     * Returns the same MakeMoneyResponse type as doGetMakeMoney.
+     */
+    Flowable<MakeMoneyResponse> doGetUserProtocol();
+
+    /**
+     * Returns the same ShareResponse type as doShare.
+     */
+    Flowable<ShareResponse> doCopyShare();
+}

@@ -1,0 +1,62 @@
+package com.pelviza.wxkym.presenter.jingzhunkeyuan;
+
+import cn.droidlover.xdroidmvp.net.ApiSubscriber;
+import cn.droidlover.xdroidmvp.net.NetError;
+
+import com.pelviza.wxkym.base.BasePresent;
+import com.pelviza.wxkym.entity.ContentBean;
+import com.pelviza.wxkym.net.bean.response.FileResponse;
+import com.pelviza.wxkym.net.bean.response.WordPicReponse;
+import com.pelviza.wxkym.net.model.JingzhunModel;
+import com.pelviza.wxkym.net.model.UploadModel;
+import com.pelviza.wxkym.net.model.imp.JingzhunModelImp;
+import com.pelviza.wxkym.net.model.imp.UploadModelImp;
+import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.PublicPictureWordActivity;
+
+import java.util.List;
+
+/**
+ * Presenter for PublicPictureWordActivity. It uploads images through UploadModel and publishes
+ * through JingzhunModel.
+ */
+public class PublicPictureWordPresenter extends BasePresent<PublicPictureWordActivity> {
+    private UploadModel uploadModel = UploadModelImp.getInstance();
+    private JingzhunModel jingzhunModel = JingzhunModelImp.getInstance();
+
+    /**
+     * Each call uploads one file, and each result comes back separately through uploadPicSuccess.
+     * The activity must therefore collect the returned files itself.
+     */
+    public void doUploadFile(String filePath){
+        addSubscription(uploadModel.doUploadFile(filePath), new ApiSubscriber<FileResponse>() {
+            @Override
+            public void onNext(FileResponse fileResponse) {
+                getV().uploadPicSuccess(fileResponse);
+            }
+
+            @Override
+            protected void onFail(NetError error) {
+
+            }
+        });
+    }
+
+    /**
+     * Every argument passes to the model unchanged, including status as chosen by the activity.
+     * The outcome reaches the view through isPublish.
+     */
+    public void doPublish(String title, String sourceName, String coverImg, int tag1, List<ContentBean> contents, int status){
+        addSubscription(jingzhunModel.doPublish(title, sourceName, coverImg, tag1, contents, status), new ApiSubscriber<WordPicReponse>() {
+            @Override
+            public void onNext(WordPicReponse wordPicReponse) {
+                getV().isPublish(wordPicReponse);
+            }
+
+            @Override
+            protected void onFail(NetError error) {
+
+            }
+        });
+    }
+
+}
