@@ -5,7 +5,8 @@ import cn.droidlover.xdroidmvp.net.XApi;
 public class HttpRequest {
 
 
-    public final static String BASE_URL = "http://api.example";
+    /** The backend's address; the system property wxkym.base_url points it elsewhere (a local stand-in). */
+    public final static String BASE_URL = System.getProperty("wxkym.base_url", "http://api.example");
     private static ApiService apiService;
 
     public static ApiService getApiService() {

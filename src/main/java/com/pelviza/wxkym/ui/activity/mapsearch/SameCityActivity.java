@@ -558,10 +558,10 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
      * Each picker opens from its cached list when one exists. Otherwise it requests the list, and
      * the matching *Success callback shows the dialog.
      */
-    @OnClick({R.id.btn_excel, R.id.tv_op, R.id.tv_mubiao, R.id.tv_start, R.id.tv_city, R.id.tv_province, R.id.btn_shengcheng, R.id.btn_shengcheng_again, R.id.btn_daoru, R.id.back, R.id.menu})
+    @OnClick({R.id.btn_excel, R.id.tv_op, R.id.tv_mubiao, R.id.tv_start, R.id.tv_city, R.id.tv_province, R.id.btn_shengcheng, R.id.btn_shengcheng_again, R.id.btn_daoru, R.id.tv_back, R.id.tv_menu})
     public void onViewClicked(View view) {
         switch (view.getId()) {
-            case R.id.back:
+            case R.id.tv_back:
                 finish();
                 break;
             case R.id.tv_op:

@@ -96,6 +96,7 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
             // Only page 1 clears; later pages append.
             if(page ==1) dataBeans.clear();
             dataBeans.addAll(response.getData());
+            mAdapter.notifyDataSetChanged();
             // Both checks use the whole accumulated list. No items shows the empty state, and
             // fewer than 10 in total ends load-more. For example, 7 messages on page 1 means no
             // more data.

@@ -184,7 +184,6 @@ public class DraftFragment extends BaseFragmentV4<DraftPresenter> {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        unbinder.unbind();
     }
 
 

@@ -1,0 +1,24 @@
+package com.pelviza.wxkym.net.bean.response;
+
+import com.pelviza.wxkym.net.bean.BaseBean;
+
+/**
+ * The url of an uploaded file.
+ */
+public class FileResponse extends BaseBean {
+
+    private DataBean data;
+
+    public DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean {
+
+        private String url;
+
+        public String getUrl() {
+            return url;
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package com.pelviza.wxkym.ui.activity.login;
+
+import android.os.Bundle;
+import android.os.CountDownTimer;
+import android.support.v4.content.ContextCompat;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.pelviza.wxkym.R;
+import com.pelviza.wxkym.base.BaseActivity;
+import com.pelviza.wxkym.net.bean.BaseBean;
+import com.pelviza.wxkym.net.bean.response.RegisterResponse;
+import com.pelviza.wxkym.presenter.login.RegisterPresenter;
+import com.pelviza.wxkym.utils.Md5StringUtil;
+import com.pelviza.wxkym.utils.PicUtils;
+import com.pelviza.wxkym.utils.TimeUtil;
+import com.pelviza.wxkym.utils.ToastUtil;
+
+/**
+ * Binds a phone number with a password to the logged-in account (opened from MeFragment when the
+ * phone is empty). It checks the phone, code and both passwords locally, then submits through the
+ * presenter. A separate button requests a code and then enforces a 60-second resend cooldown.
+ */
+public class RegisterActivity extends BaseActivity<RegisterPresenter> {
+
+    @BindView(R.id.et_acount)
+    EditText etAcount;
+    @BindView(R.id.et_password)
+    EditText etPassword;
+    @BindView(R.id.et_password_again)
+    EditText etPasswordAgain;
+    @BindView(R.id.et_code)
+    EditText etCode;
+    @BindView(R.id.btn_send_code)
+    TextView btnSendCode;
+    @BindView(R.id.tv_hint)
+    TextView tvHint;
+    @BindView(R.id.btn_register)
+    TextView btnRegister;
+    @BindView(R.id.iv_logo)
+    ImageView ivLogo;
+    private CountDownTimer timer;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_register;
+    }
+
+    @Override
+    public void initData(Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    protected void initView() {
+        onShowContent();
+
+        PicUtils.loadCircleImage(this, R.mipmap.logo, 0, 0, ivLogo);
+    }
+
+    @Override
+    public RegisterPresenter newP() {
+        return new RegisterPresenter();
+    }
+
+    /**
+     * Only code 200 starts the cooldown. Other codes leave the button as it is.
+     */
+    public void sendSuccess(BaseBean data) {
+        if (data.getCode() == 200) {
+            Toast.makeText(this, "正在发送验证码", Toast.LENGTH_SHORT).show();
+            // Runs for 60000 ms with a tick every 1000 ms; l is the milliseconds remaining.
+            timer = new CountDownTimer(60000, 1000) {
+                @Override
+                public void onTick(long l) {
+                    btnSendCode.setText("再次发送(" + l / 1000 + ")秒");
+                    btnSendCode.setBackgroundResource(R.drawable.bg_gray_round);
+                    btnSendCode.setTextColor(ContextCompat.getColor(RegisterActivity.this, R.color.gray_txt));
+                    btnSendCode.setClickable(false);
+                }
+
+                @Override
+                public void onFinish() {
+                    btnSendCode.setText("发送验证码");
+                    btnSendCode.setBackgroundResource(R.drawable.bg_btn_common);
+                    btnSendCode.setTextColor(ContextCompat.getColor(RegisterActivity.this, R.color.black_txt));
+                    btnSendCode.setClickable(true);
+                }
+            }.start();
+
+        }
+    }
+
+    @OnClick({R.id.btn_register, R.id.btn_send_code})
+    public void onViewClicked(View view) {
+        String string = etAcount.getText().toString();
+        switch (view.getId()) {
+            // Checks run in field order and stop at the first empty field, so only one toast
+            // appears.
+            case R.id.btn_register:
+                if (string.equals("")) {
+                    ToastUtil.showToast(this, "请输入手机号码");
+                    return;
+                }
+                String string1 = etCode.getText().toString();
+                if (string1.equals("")) {
+                    ToastUtil.showToast(this, "请输入验证码");
+                    return;
+                }
+                String string2 = etPassword.getText().toString();
+                if (string2.equals("")) {
+                    ToastUtil.showToast(this, "请输入密码");
+                    return;
+                }
+                String string3 = etPasswordAgain.getText().toString();
+                if (string3.equals("")) {
+                    ToastUtil.showToast(this, "请再次输入密码");
+                    return;
+                }
+                if (!string2.equals(string3)) {
+                    tvHint.setVisibility(View.VISIBLE);
+                    ToastUtil.showToast(this, "两次输入密码不一致");
+                    return;
+                }
+                tvHint.setVisibility(View.GONE);
+                // LoginModelImp.doRegist reads (phone, code, password), and the presenter passes
+                // its arguments on by position, so the code goes second.
+                getP().doRegist(string, string1, string2);
+                break;
+            case R.id.btn_send_code:
+                if (string.equals("")) {
+                    ToastUtil.showToast(RegisterActivity.this, "请输入手机号码");
+                    return;
+                }
+                getP().goGetPhoneCode(string, "" + TimeUtil.getTime(), Md5StringUtil.getEncrypt(string));
+                break;
+        }
+    }
+
+    /**
+     * On code 200 the screen closes. Otherwise the server's message is shown and the form is kept.
+     */
+    public void registeSuccess(RegisterResponse data) {
+        if (data.getCode() == 200) {
+            ToastUtil.showToast(this, "绑定成功");
+            finish();
+        } else {
+            ToastUtil.showToast(this, data.getMessage());
+        }
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Banner 1.x (com.youth.banner), which no registry here serves. The caller subclasses
+// it to load one banner image into the ImageView the Banner made for it.
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+public abstract class ImageLoader {
+
+    public abstract void displayImage(Context context, Object path, ImageView imageView);
+}
