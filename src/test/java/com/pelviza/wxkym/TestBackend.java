@@ -24,6 +24,16 @@ public final class TestBackend {
         return backend;
     }
 
+    /** Signs a new chat-app user in through the backend and saves the token as the login screens do. */
+    public static String login(String chatCode) {
+        com.pelviza.wxkym.net.tool.RequestBodyParam param = new com.pelviza.wxkym.net.tool.RequestBodyParam();
+        param.addParam("code", chatCode);
+        get();
+        String token = com.pelviza.wxkym.net.tool.HttpRequest.getApiService().doThirdLogin(param).blockingFirst().getData().getToken();
+        com.pelviza.wxkym.utils.SPUtil.put(MyApp.context, Constants.TOKEN_KEY, token);
+        return token;
+    }
+
     /** Runs the main looper until the condition holds: replies arrive on io threads and are delivered on main. */
     public static void await(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;
