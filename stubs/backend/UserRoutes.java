@@ -238,18 +238,23 @@ class UserRoutes {
             JsonObject allow = d.getAsJsonObject("toolAllowance");
             int free = (allow.has(r.s("toolsId")) ? allow.get(r.s("toolsId")) : allow.get("default")).getAsInt();
             Integer used = r.user.toolUse.get(r.i("toolsId"));
-            int count = Math.max(0, free - (used == null ? 0 : used));
+            // members are not counted: 0 tells HelperService there is no free count to spend
+            int count = vip == 1 ? 0 : Math.max(0, free - (used == null ? 0 : used));
             String msg = vip == 1 ? "会员无限次使用" : count > 0 ? "您还有" + count + "次免费使用机会，开通会员无限次使用" : "免费次数已用完，开通会员无限次使用";
             return o("count", count, "isVip", vip, "message", msg, "signature", d.get("signature").getAsString(), "isSignature", vip == 1 ? 0 : 1);
         });
+        // A model's permission table, free users against members, as rows of cells (row 0 the heads).
         b.route("company/authorityContrast", r -> {
-            needPaid(st, r.user, r.i("modelId"), "您还未开通" + modelName(d, r.i("modelId")));
-            return o("modelId", r.i("modelId"), "isVip", 1);
+            JsonArray out = new JsonArray();
+            for (JsonElement e : d.getAsJsonArray("models")) if (e.getAsJsonObject().get("modelId").getAsInt() == r.i("modelId"))
+                for (JsonElement row : e.getAsJsonObject().getAsJsonArray("contrast")) out.add(o("str", row));
+            if (out.size() == 0) throw new Refuse(REFUSED, "会员类型不存在");
+            return out;
         });
         b.route("article/isHasAuthorityRelease", r -> { needPaid(st, r.user, vipModel(d, "release"), "开通精准客源会员后才能发布"); return null; });
         b.route("article/experience", r -> { throw new Refuse(UNPAID, "体验名额已领完，请开通会员"); });
         b.route("company/exchange", r -> { throw new Refuse(REFUSED, "兑换码无效"); });
-        b.route("company/getExchangeCode", r -> new JsonArray());
+        b.route("company/getExchangeCode", r -> o("content", d.get("exchangeHint").getAsString()));
 
         // upload
         b.route("upload/index", r -> {

@@ -2,7 +2,12 @@ package com.pelviza.wxkym;
 
 import android.os.Looper;
 
+import com.pelviza.wxkym.net.tool.HttpRequest;
+
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
+
+import cn.droidlover.xdroidmvp.net.XApi;
 
 import backend.Backend;
 
@@ -12,6 +17,11 @@ import static org.robolectric.Shadows.shadowOf;
 public final class TestBackend {
     private static Backend backend;
 
+    /**
+     * Each test gets a new MyApp, but HttpRequest and XApi keep the client built under the first one
+     * (whose handler reads the token through that MyApp): they are cleared so the next request builds
+     * a client from the current provider, as a single process would.
+     */
     public static synchronized Backend get() {
         if (backend == null) {
             try {
@@ -20,6 +30,14 @@ public final class TestBackend {
                 throw new IllegalStateException(e);
             }
             System.setProperty("wxkym.base_url", "http://127.0.0.1:" + backend.port() + "/");
+        }
+        try {
+            for (Field f : new Field[]{HttpRequest.class.getDeclaredField("apiService"), XApi.class.getDeclaredField("instance")}) {
+                f.setAccessible(true);
+                f.set(null, null);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
         }
         return backend;
     }

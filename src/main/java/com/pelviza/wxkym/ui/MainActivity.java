@@ -19,6 +19,9 @@ import com.pelviza.wxkym.presenter.quanguokeyuan.MainPresenter;
 import com.pelviza.wxkym.ui.dialog.YinsiDialog;
 import com.pelviza.wxkym.ui.fragment.jingzhunkeyuan.JingZhunFragment;
 import com.pelviza.wxkym.ui.fragment.me.MeFragment;
+import com.pelviza.wxkym.ui.fragment.quanguo.QuanGuoFragment;
+import com.pelviza.wxkym.ui.fragment.wechat.WechatFragment;
+import com.pelviza.wxkym.ui.fragment.wechattool.WechatToolFragment;
 import com.pelviza.wxkym.utils.DealResponseUtil;
 import com.pelviza.wxkym.weight.dialog.CodeHintDialog;
 
@@ -65,11 +68,13 @@ public class MainActivity extends BaseActivity<MainPresenter> {
     }
 
     /**
-     * One line per tab. QuanGuoFragment (R.id.rb_quanguo), WechatFragment (R.id.rb_wechat) and
-     * WechatToolFragment (R.id.rb_tool) are to be added here the same way; until then their
-     * buttons stay hidden. No fragment is shown until start() runs.
+     * One line per tab; a button without a fragment stays hidden. No fragment is shown until
+     * start() runs.
      */
     private void initTabs() {
+        fragments.put(R.id.rb_quanguo, QuanGuoFragment.newInstance());
+        fragments.put(R.id.rb_wechat, WechatFragment.newInstance());
+        fragments.put(R.id.rb_tool, WechatToolFragment.newInstance());
         fragments.put(R.id.rb_jingzhun, JingZhunFragment.newInstance());
         fragments.put(R.id.rb_me, MeFragment.newInstance());
 

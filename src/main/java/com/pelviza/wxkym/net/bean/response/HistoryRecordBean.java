@@ -2,8 +2,16 @@ package com.pelviza.wxkym.net.bean.response;
 
 import com.pelviza.wxkym.net.bean.BaseBean;
 
+import java.util.List;
+
 /**
- * Reply of the search history request; only code and message are read.
+ * Reply of the search history request: the keywords searched, latest first.
  */
 public class HistoryRecordBean extends BaseBean {
+
+    private List<String> data;
+
+    public List<String> getData() {
+        return data;
+    }
 }

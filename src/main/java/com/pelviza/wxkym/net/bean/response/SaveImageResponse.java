@@ -2,8 +2,16 @@ package com.pelviza.wxkym.net.bean.response;
 
 import com.pelviza.wxkym.net.bean.BaseBean;
 
+import java.util.List;
+
 /**
- * Reply of the save-image request; only code and message are read.
+ * Reply of the save-image request: the urls of the listed cards' qr codes.
  */
 public class SaveImageResponse extends BaseBean {
+
+    private List<String> data;
+
+    public List<String> getData() {
+        return data;
+    }
 }

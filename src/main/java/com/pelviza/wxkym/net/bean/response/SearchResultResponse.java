@@ -5,7 +5,7 @@ import com.pelviza.wxkym.net.bean.BaseBean;
 import java.util.List;
 
 /**
- * One page of search hits. select is local state for the chosen hits.
+ * One page of search hits with the total count. select is local state for the chosen hits.
  */
 public class SearchResultResponse extends BaseBean {
 
@@ -18,9 +18,22 @@ public class SearchResultResponse extends BaseBean {
     public static class DataBean {
 
         private List<ListBean> list;
+        private int total;
+        private int nextPage;
 
         public List<ListBean> getList() {
             return list;
+        }
+
+        public int getTotal() {
+            return total;
+        }
+
+        /**
+         * The page after this one, or -1 on the last page.
+         */
+        public int getNextPage() {
+            return nextPage;
         }
 
         public static class ListBean {

@@ -1,9 +1,18 @@
 package com.pelviza.wxkym.net.bean.response;
 
+import com.pelviza.wxkym.entity.VipPermissionBean;
 import com.pelviza.wxkym.net.bean.BaseBean;
 
+import java.util.List;
+
 /**
- * Reply of the tool VIP permission comparison; only code and message are read.
+ * Reply of the tool VIP permission comparison: the table rows VipPermissionPopWindow shows.
  */
 public class ToolVipResponse extends BaseBean {
+
+    private List<VipPermissionBean> data;
+
+    public List<VipPermissionBean> getData() {
+        return data;
+    }
 }

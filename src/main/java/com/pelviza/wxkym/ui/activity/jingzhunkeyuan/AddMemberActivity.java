@@ -23,6 +23,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -46,6 +47,7 @@ public class AddMemberActivity extends BaseActivity<AddMemberPresenter> {
 
     @Override
     protected void initView() {
+        EventBus.getDefault().register(this);
         onShowToolbar();
         tvTitle.setText("添加成员");
         tvMenu.setText("帮助");
@@ -213,5 +215,11 @@ public class AddMemberActivity extends BaseActivity<AddMemberPresenter> {
     @Override
     public void initData(Bundle bundle) {
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
     }
 }

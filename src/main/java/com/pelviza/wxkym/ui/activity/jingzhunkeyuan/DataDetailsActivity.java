@@ -150,6 +150,9 @@ public class DataDetailsActivity extends BaseActivity {
                 return fragments.size();
             }
         });
+        // The filter reloads all three pages, so all three keep their views; the default limit of
+        // one left the third page without views when its reply came.
+        vpView.setOffscreenPageLimit(2);
 
 
         //默认展示第一页

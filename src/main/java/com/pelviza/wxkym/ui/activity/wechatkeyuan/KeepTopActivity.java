@@ -25,6 +25,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -51,7 +52,7 @@ public class KeepTopActivity  extends BaseActivity<KeepTopPresenter> {
     private int selPos=0;
     @Override
     protected void initView() {
-
+        EventBus.getDefault().register(this);
     }
 
 
@@ -188,5 +189,9 @@ public class KeepTopActivity  extends BaseActivity<KeepTopPresenter> {
         }
     }
 
-
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        EventBus.getDefault().unregister(this);
+    }
 }

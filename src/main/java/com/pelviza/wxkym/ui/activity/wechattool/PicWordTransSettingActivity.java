@@ -147,6 +147,7 @@ public class PicWordTransSettingActivity extends BaseActivity {
             @Override
             public void watchPic(int position) {
                 ArrayList<String> list = new ArrayList<>();
+                for (PicBean picBean : picBeans) list.add(picBean.getPath());
                 ImagePagerActivity.startImagePagerActivity(PicWordTransSettingActivity.this, list, position);
             }
         });

@@ -56,6 +56,7 @@ public class TeamMemberFragment extends BaseFragmentV4<TeamMemberPresenter> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
+        EventBus.getDefault().register(this);
         initRecycleView();
         initRefresh();
         // The button's visibility is fetched once each time the view is set up; isShowAdd applies

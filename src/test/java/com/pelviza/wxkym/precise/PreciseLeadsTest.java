@@ -1,0 +1,261 @@
+package com.pelviza.wxkym.precise;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.pelviza.wxkym.Constants;
+import com.pelviza.wxkym.MyApp;
+import com.pelviza.wxkym.R;
+import com.pelviza.wxkym.TestBackend;
+import com.pelviza.wxkym.net.tool.HttpRequest;
+import com.pelviza.wxkym.net.tool.RequestBodyParam;
+import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.CustomerServiceActivity;
+import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.DataActivity;
+import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.DataDetailsActivity;
+import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.EditTextActivity;
+import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.EditTitleActivity;
+import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.LinkShareActivity;
+import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.LinkShareEditActivity;
+import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.MyPublishActivity;
+import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.PublicPictureWordActivity;
+import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.PublishArticleActivity;
+import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.ReviewActivity;
+import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.ShareSelectActivity;
+import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.TeamManageActivity;
+import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.UpdateMemberActivity;
+import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.UserDataActivity;
+import com.pelviza.wxkym.ui.activity.me.BuyToolsActivity;
+import com.pelviza.wxkym.ui.dialog.PublishSuccessDialog;
+import com.pelviza.wxkym.ui.dialog.ShareDialog;
+import com.pelviza.wxkym.ui.dialog.TishiDialog;
+import com.pelviza.wxkym.ui.fragment.jingzhunkeyuan.CustomerFragment;
+import com.pelviza.wxkym.ui.fragment.jingzhunkeyuan.MyDataFragment;
+import com.pelviza.wxkym.ui.fragment.jingzhunkeyuan.TakeRecordFragment;
+import com.pelviza.wxkym.ui.fragment.jingzhunkeyuan.TeamMemberFragment;
+import com.pelviza.wxkym.ui.fragment.jingzhunkeyuan.UserDataFragment;
+import com.pelviza.wxkym.utils.SPUtil;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+
+import jp.wasabeef.richeditor.RichEditor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+import static com.pelviza.wxkym.TestBackend.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class PreciseLeadsTest {
+    private String token;
+
+    @Before
+    public void signIn() throws Exception {
+        TestBackend.get();
+        token = TestBackend.login("precise-" + System.nanoTime());
+    }
+
+    @Test
+    public void unpaidShareOffersTrialThatIsRefusedOrThePurchase() throws Exception {
+        ShareSelectActivity select = Screens.tap(Screens.jingZhunTab(), R.id.ll_share, ShareSelectActivity.class);
+        Screens.click(select.findViewById(R.id.btn_pic_word));
+        await(() -> ShadowDialog.getLatestDialog() instanceof TishiDialog && ShadowDialog.getLatestDialog().isShowing());
+        TishiDialog dialog = (TishiDialog) ShadowDialog.getLatestDialog();
+
+        Screens.click(dialog.findViewById(R.id.btn_free));
+        await(() -> "体验名额已领完，请开通会员".equals(ShadowToast.getTextOfLatestToast()));
+
+        Screens.click(select.findViewById(R.id.btn_link));
+        await(() -> ShadowDialog.getLatestDialog() != dialog && ShadowDialog.getLatestDialog() instanceof TishiDialog);
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_open));
+        assertEquals(2, Screens.startIntent(BuyToolsActivity.class).getIntExtra("TYPE", 0));
+    }
+
+    @Test
+    public void composePreviewPublishAndFindInMyPublications() throws Exception {
+        TestBackend.get().markPaid(token, 2);
+        ShareSelectActivity select = Screens.tap(Screens.jingZhunTab(), R.id.ll_share, ShareSelectActivity.class);
+        PublicPictureWordActivity editor = Screens.tap(select, R.id.btn_pic_word, PublicPictureWordActivity.class);
+
+        EditTitleActivity title = Screens.tap(editor, R.id.btn_title, EditTitleActivity.class);
+        ((RichEditor) title.findViewById(R.id.rich_view)).setHtml("春季新品");
+        Screens.click(title.findViewById(R.id.tv_menu));
+        EditTextActivity text = Screens.tap(editor, R.id.btn_word, EditTextActivity.class);
+        ((RichEditor) text.findViewById(R.id.rich_view)).setHtml("到店有礼");
+        Screens.click(text.findViewById(R.id.tv_menu));
+        Screens.pickPicture(editor, R.id.btn_Pic);
+        final RecyclerView blocks = editor.findViewById(R.id.rv_view);
+        await(() -> blocks.getAdapter().getItemCount() == 3);
+
+        ReviewActivity review = Screens.tap(editor, R.id.tv_menu, ReviewActivity.class);
+        Screens.layout(review);
+        RecyclerView rows = review.findViewById(R.id.rv_view);
+        assertEquals(3, rows.getChildCount());
+        assertEquals("春季新品", ((RichEditor) rows.getChildAt(0).findViewById(R.id.tv_title)).getHtml());
+        assertEquals("到店有礼", ((RichEditor) rows.getChildAt(1).findViewById(R.id.tv_content)).getHtml());
+        assertTrue(rows.getChildAt(2).findViewById(R.id.iv_img) != null);
+
+        LinkShareEditActivity publish = Screens.tap(editor, R.id.btn_save, LinkShareEditActivity.class);
+        Screens.click(publish.findViewById(R.id.btn_publish1));
+        await(() -> ShadowDialog.getLatestDialog() instanceof PublishSuccessDialog);
+
+        MyPublishActivity mine = Screens.tap(select, R.id.btn_my_publish, MyPublishActivity.class);
+        Screens.click(mine.findViewById(R.id.rb_company));
+        await(() -> {
+            Screens.layout(mine);
+            return Screens.text(Screens.page(mine, MyDataFragment.class)).contains("春季新品");
+        });
+    }
+
+    @Test
+    public void shareALinkAndOpenIt() throws Exception {
+        TestBackend.get().markPaid(token, 2);
+        ShareSelectActivity select = Screens.tap(Screens.jingZhunTab(), R.id.ll_share, ShareSelectActivity.class);
+        LinkShareActivity link = Screens.tap(select, R.id.btn_link, LinkShareActivity.class);
+        ((EditText) link.findViewById(R.id.et_link)).setText("http://shop.example.com/spring");
+
+        LinkShareEditActivity edit = Screens.tap(link, R.id.btn_next, LinkShareEditActivity.class);
+        assertEquals("shop.example.com", ((EditText) edit.findViewById(R.id.et_link)).getText().toString());
+        Screens.pickPicture(edit, R.id.iv_fengmian);
+        Screens.click(edit.findViewById(R.id.btn_publish1));
+        await(() -> ShadowDialog.getLatestDialog() instanceof PublishSuccessDialog);
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+
+        // The dialog leads to the user's data, where the link opens as a page that can be shared.
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        DataActivity data = Screens.started(DataActivity.class).get();
+        RecyclerView mine = Screens.page(data, MyDataFragment.class).findViewById(R.id.rv_view);
+        await(() -> mine.getAdapter().getItemCount() == 1);
+        Screens.layout(data);
+        Screens.click(mine.getChildAt(0));
+        PublishArticleActivity page = Screens.started(PublishArticleActivity.class).get();
+        assertEquals("http://shop.example.com/spring", shadowOf((WebView) page.findViewById(R.id.web_view)).getLastLoadedUrl());
+        Screens.click(page.findViewById(R.id.iv_menu));
+        assertTrue(ShadowDialog.getLatestDialog() instanceof ShareDialog);
+    }
+
+    @Test
+    public void readersOfAnArticleAndTheFilter() throws Exception {
+        String url = publishedLink("店庆活动");
+        read(url, reader());
+        String often = reader();
+        read(url, often);
+        read(url, often);
+
+        DataActivity data = Screens.tap(Screens.jingZhunTab(), R.id.ll_data, DataActivity.class);
+        RecyclerView readers = Screens.page(data, UserDataFragment.class).findViewById(R.id.rv_view);
+        await(() -> readers.getAdapter().getItemCount() == 2);
+        Screens.layout(data);
+        Screens.click(readers.getChildAt(0));
+
+        DataDetailsActivity details = Screens.started(DataDetailsActivity.class).get();
+        RecyclerView customers = Screens.page(details, CustomerFragment.class).findViewById(R.id.rv_view);
+        await(() -> customers.getAdapter().getItemCount() == 2);
+        Screens.click(details.findViewById(R.id.tv_menu));
+        View window = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Screens.click(window.findViewById(R.id.tv_click_times));
+        // Filtered by click times, only the reader who opened the article twice is left.
+        await(() -> customers.getAdapter().getItemCount() == 1);
+        Screens.layout(details);
+        assertTrue(Screens.text(customers).contains("2次"));
+    }
+
+    @Test
+    public void aReadersRecords() throws Exception {
+        read(publishedLink("会员日"), reader());
+
+        DataActivity data = Screens.tap(Screens.jingZhunTab(), R.id.ll_data, DataActivity.class);
+        RecyclerView readers = Screens.page(data, UserDataFragment.class).findViewById(R.id.rv_view);
+        await(() -> readers.getAdapter().getItemCount() == 1);
+        Screens.layout(data);
+        String name = ((TextView) readers.getChildAt(0).findViewById(R.id.tv_name)).getText().toString();
+        Screens.click(readers.getChildAt(0).findViewById(R.id.tv_name));
+
+        UserDataActivity user = Screens.started(UserDataActivity.class).get();
+        assertEquals(name, ((TextView) user.findViewById(R.id.tv_name)).getText().toString());
+        RecyclerView records = Screens.page(user, TakeRecordFragment.class).findViewById(R.id.rv_view);
+        await(() -> records.getAdapter().getItemCount() == 1);
+        Screens.layout(user);
+        assertTrue(Screens.text(records).contains("会员日"));
+    }
+
+    @Test
+    public void addAMemberAndEditItWithACode() throws Exception {
+        TestBackend.get().markPaid(token, 2);
+        Screens.click(Screens.jingZhunTab().findViewById(R.id.ll_team));
+        ActivityController<TeamManageActivity> team = Screens.started(TeamManageActivity.class);
+        RecyclerView members = Screens.page(team.get(), TeamMemberFragment.class).findViewById(R.id.rv_view);
+        await(() -> members.getAdapter().getItemCount() == 1);
+        Screens.layout(team.get());
+        Screens.click(members.getChildAt(0).findViewById(R.id.btn_edit));
+        team.pause().stop();
+
+        UpdateMemberActivity update = Screens.started(UpdateMemberActivity.class).get();
+        String phone = "139" + String.valueOf(System.nanoTime()).substring(0, 8);
+        ((EditText) update.findViewById(R.id.et_remark)).setText("销售一组");
+        ((EditText) update.findViewById(R.id.et_phone)).setText(phone);
+        Screens.click(update.findViewById(R.id.btn_send_code));
+        await(() -> TestBackend.get().lastCode(phone) != null);
+        ((EditText) update.findViewById(R.id.et_code)).setText(TestBackend.get().lastCode(phone));
+        Screens.click(update.findViewById(R.id.btn_save));
+        await(update::isFinishing);
+
+        team.restart().start().resume();
+        await(() -> {
+            Screens.layout(team.get());
+            String shown = Screens.text(members);
+            return shown.contains("备注:销售一组") && shown.contains("手机号:" + phone);
+        });
+    }
+
+    @Test
+    public void customerServiceShowsTheContact() throws Exception {
+        CustomerServiceActivity service = Screens.tap(Screens.jingZhunTab(), R.id.tv_online_service, CustomerServiceActivity.class);
+        View wechat = service.findViewById(R.id.tv_wechat);
+        await(wechat::isShown);
+        Screens.click(wechat);
+        ClipboardManager clipboard = (ClipboardManager) service.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("kefu_standin_01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    /** A link article of this test's user, published straight to the backend; answers its page URL. */
+    private static String publishedLink(String title) {
+        RequestBodyParam param = new RequestBodyParam();
+        param.addParam("source", "http://shop.example.com/" + System.nanoTime());
+        param.addParam("title", title);
+        param.addParam("description", title);
+        param.addParam("shareImage", "");
+        param.addParam("isSynchronousEnterprise", 0);
+        param.addParam("status", 1);
+        return HttpRequest.getApiService().doPublishLinkShare(param).blockingFirst().getData().getUrl();
+    }
+
+    /** Signs another chat-app user in as a reader; the app keeps this test's user signed in. */
+    private String reader() {
+        String reader = TestBackend.login("reader-" + System.nanoTime());
+        SPUtil.put(MyApp.context, Constants.TOKEN_KEY, token);
+        return reader;
+    }
+
+    /** Opens the article page in a reader's browser, which the backend counts as a visit. */
+    private static void read(String url, String readerToken) throws Exception {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url + "?token=" + readerToken).build()).execute()) {
+            assertEquals(200, response.code());
+        }
+    }
+}
