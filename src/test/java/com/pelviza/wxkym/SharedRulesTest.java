@@ -6,6 +6,8 @@ import com.google.gson.Gson;
 import com.pelviza.wxkym.net.bean.response.LoginResponse;
 import com.pelviza.wxkym.net.tool.RequestBodyParam;
 import com.pelviza.wxkym.net.tool.converter.JsonConverterFactory;
+import com.pelviza.wxkym.ui.activity.login.LoginSelectActivity;
+import com.pelviza.wxkym.utils.DealResponseUtil;
 import com.pelviza.wxkym.utils.HelperUtils;
 import com.pelviza.wxkym.utils.SPUtil;
 import com.pelviza.wxkym.weight.TagBaseAdapter;
@@ -29,6 +31,7 @@ import retrofit2.Retrofit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class SharedRulesTest {
@@ -88,6 +91,19 @@ public class SharedRulesTest {
         tags.add(new TagBean("c", false));
         adapter.notifyDataSetChanged();
         assertEquals(3, layout.getChildCount());
+    }
+
+    @Test
+    public void expiredTokenLeadsBackToLoginSelectWhileOtherCodesPass() {
+        SPUtil.put(MyApp.context, Constants.TOKEN_KEY, "t1");
+        DealResponseUtil.doOut(MyApp.context, 200, "ok");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertEquals("t1", SPUtil.get(MyApp.context, Constants.TOKEN_KEY, ""));
+
+        DealResponseUtil.doOut(MyApp.context, DealResponseUtil.TOKEN_EXPIRED, "expired");
+        assertEquals(LoginSelectActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("", SPUtil.get(MyApp.context, Constants.TOKEN_KEY, ""));
     }
 
     @Test

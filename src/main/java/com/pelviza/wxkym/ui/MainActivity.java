@@ -186,6 +186,7 @@ public class MainActivity extends BaseActivity<MainPresenter> {
      * isShowQuanguo's doOut: calling it here as well would open the login screen twice.
      */
     public void isShowWindow(IsBulletWindowRepsonse response) {
+        DealResponseUtil.doOut(this, response.getCode(), response.getMessage());
         if (response.getCode() == 200 && response.getData().getIsShow() == 1) {
             new CodeHintDialog(this, response.getData().getContent()).show();
         }
