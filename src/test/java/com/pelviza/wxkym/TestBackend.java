@@ -52,6 +52,12 @@ public final class TestBackend {
         return token;
     }
 
+    /** Taps the view as a user would and lets the main looper run what the tap posted. */
+    public static void click(android.view.View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Runs the main looper until the condition holds: replies arrive on io threads and are delivered on main. */
     public static void await(Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 10000;

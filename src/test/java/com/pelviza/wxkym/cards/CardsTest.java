@@ -3,7 +3,6 @@ package com.pelviza.wxkym.cards;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
@@ -35,6 +34,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 
+import static com.pelviza.wxkym.TestBackend.click;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -116,17 +116,16 @@ public class CardsTest {
         return host;
     }
 
-    /** Clicks are debounced until the main looper runs again. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Waits for the screen that from starts, checks its class and brings it up. */
     private static <T extends Activity> T next(Activity from, Class<T> screen) throws Exception {
         Intent[] started = new Intent[1];
-        TestBackend.await(() -> (started[0] = shadowOf(from).getNextStartedActivity()) != null);
-        assertEquals(screen.getName(), started[0].getComponent().getClassName());
+        // Intents for other screens (the system picker, say) are passed over.
+        TestBackend.await(() -> {
+            while ((started[0] = shadowOf(from).getNextStartedActivity()) != null) {
+                if (started[0].getComponent() != null && started[0].getComponent().getClassName().equals(screen.getName())) return true;
+            }
+            return false;
+        });
         return Robolectric.buildActivity(screen, started[0]).setup().get();
     }
 

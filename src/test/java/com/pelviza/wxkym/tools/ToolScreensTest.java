@@ -15,7 +15,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.os.Binder;
-import android.os.Looper;
 import android.provider.ContactsContract;
 import android.provider.Settings;
 import android.view.View;
@@ -49,6 +48,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 
+import static com.pelviza.wxkym.TestBackend.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -84,12 +84,12 @@ public class ToolScreensTest {
         Robolectric.setupContentProvider(AddressBook.class, ContactsContract.AUTHORITY);
         ContactListActivity screen = Robolectric.buildActivity(ContactListActivity.class).setup().get();
         type(screen, R.id.et_time, "5");
-        tap(screen.findViewById(R.id.rb_sex_woman));
-        tap(screen.findViewById(R.id.btn_go));
+        click(screen.findViewById(R.id.rb_sex_woman));
+        click(screen.findViewById(R.id.btn_go));
         Dialog addNum = ShadowDialog.getLatestDialog();
         ((EditText) addNum.findViewById(R.id.tv_msg)).setText("你好");
         ((EditText) addNum.findViewById(R.id.et_num)).setText("2");
-        tap(addNum.findViewById(R.id.btn_ok));
+        click(addNum.findViewById(R.id.btn_ok));
 
         assertFreeRunOpensTheChatApp(screen, "add_contacts");
         assertEquals(Arrays.asList("13800000001", "13800000002"), Hawk.get("sel_contacts_list"));
@@ -106,7 +106,7 @@ public class ToolScreensTest {
         type(screen, R.id.et_num, "20");
         type(screen, R.id.et_time, "3");
         type(screen, R.id.et_msg, "我是群友");
-        tap(screen.findViewById(R.id.btn_go));
+        click(screen.findViewById(R.id.btn_go));
 
         assertFreeRunOpensTheChatApp(screen, "add_group");
         assertEquals(Integer.valueOf(20), Hawk.get("add_group_num"));
@@ -117,9 +117,9 @@ public class ToolScreensTest {
     @Test
     public void addNearbyStoresSexAndGreeting() throws Exception {
         AddNearbyActivity screen = Robolectric.buildActivity(AddNearbyActivity.class).setup().get();
-        tap(screen.findViewById(R.id.rb_sex_man));
+        click(screen.findViewById(R.id.rb_sex_man));
         type(screen, R.id.et_msg, "你好,交个朋友");
-        tap(screen.findViewById(R.id.btn_go));
+        click(screen.findViewById(R.id.btn_go));
 
         assertFreeRunOpensTheChatApp(screen, "add_nearby");
         assertEquals(Integer.valueOf(1), Hawk.get("add_nearby_sex"));
@@ -131,8 +131,8 @@ public class ToolScreensTest {
         KeloneWechatCircleActivity screen = fromMomentsTools(R.id.tv_dianzan_pinglun, KeloneWechatCircleActivity.class);
         type(screen, R.id.et_start, "2");
         type(screen, R.id.et_end, "5");
-        tap(screen.findViewById(R.id.rb_type_word));
-        tap(screen.findViewById(R.id.btn_go));
+        click(screen.findViewById(R.id.rb_type_word));
+        click(screen.findViewById(R.id.btn_go));
 
         assertFreeRunOpensTheChatApp(screen, "kelone_circle");
         assertEquals(Integer.valueOf(2), Hawk.get("kelone_start"));
@@ -145,7 +145,7 @@ public class ToolScreensTest {
         PickCommentActivity screen = fromMomentsTools(R.id.tv_zhuanfa, PickCommentActivity.class);
         type(screen, R.id.et_num, "8");
         type(screen, R.id.et_content, "赞");
-        tap(screen.findViewById(R.id.btn_go));
+        click(screen.findViewById(R.id.btn_go));
 
         assertFreeRunOpensTheChatApp(screen, "pick_comment");
         assertEquals(Integer.valueOf(8), Hawk.get("pick_comment_num"));
@@ -157,7 +157,7 @@ public class ToolScreensTest {
     public void invitePersonStoresTheRoundSizeAndGoesOnToTheTagChoice() {
         InvatePersonActivity screen = Robolectric.buildActivity(InvatePersonActivity.class).setup().get();
         type(screen, R.id.et_num, "10");
-        tap(screen.findViewById(R.id.btn_go));
+        click(screen.findViewById(R.id.btn_go));
 
         assertEquals(Integer.valueOf(10), Hawk.get("invate_person_num"));
         assertEquals(Boolean.TRUE, Hawk.get("tag_change"));
@@ -172,7 +172,7 @@ public class ToolScreensTest {
         GroupSendActivity screen = Robolectric.buildActivity(GroupSendActivity.class,
                 new Intent().putExtra("TYPE", 1)).setup().get();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_no_group).getVisibility());
-        tap(screen.findViewById(R.id.btn_check));
+        click(screen.findViewById(R.id.btn_check));
 
         assertEquals("com.tencent.mm", shadowOf(screen).getNextStartedActivity().getComponent().getPackageName());
         assertEquals("check_group", Hawk.get("do_type"));
@@ -189,8 +189,8 @@ public class ToolScreensTest {
                 new Intent().putExtra("TYPE", 1)).setup().get();
         ViewGroup groups = screen.findViewById(R.id.tag_group);
         assertEquals(2, groups.getChildCount());
-        tap(groups.getChildAt(1).findViewById(R.id.flowlayout_tv));
-        tap(screen.findViewById(R.id.btn_to_send));
+        click(groups.getChildAt(1).findViewById(R.id.flowlayout_tv));
+        click(screen.findViewById(R.id.btn_to_send));
 
         assertFreeRunOpensTheChatApp(screen, "pic_word_trans_group");
         assertEquals(Collections.singletonList(new TagBean("二群", true)), Hawk.get("select_group"));
@@ -202,7 +202,7 @@ public class ToolScreensTest {
     /** Opens the moments tools as the tools grid does and taps the row that opens the screen. */
     private static <T extends Activity> T fromMomentsTools(int row, Class<T> screen) {
         WechatCircleToolActivity tools = Robolectric.buildActivity(WechatCircleToolActivity.class).setup().get();
-        tap(tools.findViewById(row));
+        click(tools.findViewById(row));
         Intent next = shadowOf(tools).getNextStartedActivity();
         assertEquals(screen.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(screen, next).setup().get();
@@ -211,7 +211,7 @@ public class ToolScreensTest {
     /** Takes the free run TishiDialog offers; the keys are then stored and the chat app started. */
     private static void assertFreeRunOpensTheChatApp(Activity screen, String doType) throws Exception {
         TestBackend.await(() -> ShadowDialog.getLatestDialog() instanceof TishiDialog);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_free));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_free));
         assertEquals("com.tencent.mm", shadowOf(screen).getNextStartedActivity().getComponent().getPackageName());
         assertEquals(doType, Hawk.get("do_type"));
         assertEquals(Boolean.FALSE, Hawk.get("is_finish"));
@@ -223,11 +223,6 @@ public class ToolScreensTest {
     }
 
     /** ButterKnife drops a second tap until the main looper has run, as it would between taps. */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** The phone's address book with three numbers, written as people type them. */
     public static class AddressBook extends ContentProvider {
         @Override

@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import static com.pelviza.wxkym.TestBackend.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -79,10 +80,10 @@ public class ToolsTabTest {
         TestingBlackFansActivity screen = start(TestingBlackFansActivity.class);
         // The first reply only sets the screen up: a non-member has no group name field.
         TestBackend.await(() -> screen.findViewById(R.id.et_name).getVisibility() == View.GONE);
-        tap(screen.findViewById(R.id.btn_go_test));
+        click(screen.findViewById(R.id.btn_go_test));
         TishiDialog dialog = awaitDialog(TishiDialog.class);
         assertEquals(View.GONE, dialog.findViewById(R.id.btn_free).getVisibility());
-        tap(dialog.findViewById(R.id.btn_open));
+        click(dialog.findViewById(R.id.btn_open));
 
         Intent buy = shadowOf(screen).getNextStartedActivity();
         assertEquals(BuyToolsActivity.class.getName(), buy.getComponent().getClassName());
@@ -94,14 +95,14 @@ public class ToolsTabTest {
         grantPermissions(true, false);
         tapTool(openTab(), 6);
         WechatCircleToolActivity circleTools = start(WechatCircleToolActivity.class);
-        tap(circleTools.findViewById(R.id.tv_kelong));
+        click(circleTools.findViewById(R.id.tv_kelong));
         TransWechatCircleActivity trans = next(circleTools, TransWechatCircleActivity.class);
-        tap(trans.findViewById(R.id.btn_go));
+        click(trans.findViewById(R.id.btn_go));
 
         OpenRootActivity guide = next(trans, OpenRootActivity.class);
         assertEquals("已开启", ((TextView) guide.findViewById(R.id.tv_float_state)).getText().toString());
         assertEquals("去开启", ((TextView) guide.findViewById(R.id.tv_accessibility_state)).getText().toString());
-        tap(guide.findViewById(R.id.ll_accessibility));
+        click(guide.findViewById(R.id.ll_accessibility));
         assertEquals(Settings.ACTION_ACCESSIBILITY_SETTINGS, shadowOf(guide).getNextStartedActivity().getAction());
     }
 
@@ -115,15 +116,15 @@ public class ToolsTabTest {
 
         CloseTransActivity closeTrans = start(CloseTransActivity.class);
         ((EditText) closeTrans.findViewById(R.id.et_msg)).setText("新年快乐");
-        tap(closeTrans.findViewById(R.id.btn_go));
+        click(closeTrans.findViewById(R.id.btn_go));
         assertEquals("新年快乐", Hawk.get("close_trans_msg"));
         assertEquals(0, (int) Hawk.<Integer>get("close_trans_picnum"));
 
         SendToFriendActivity sendTo = next(closeTrans, SendToFriendActivity.class);
         assertEquals(1, sendTo.getIntent().getIntExtra("TYPE", 0));
-        tap(sendTo.findViewById(R.id.btn_to_send));
+        click(sendTo.findViewById(R.id.btn_to_send));
         TishiDialog dialog = awaitDialog(TishiDialog.class);
-        tap(dialog.findViewById(R.id.btn_free));
+        click(dialog.findViewById(R.id.btn_free));
 
         assertEquals("close_trans", Hawk.get("do_type"));
         assertFalse(Hawk.get("is_finish", true));
@@ -148,22 +149,22 @@ public class ToolsTabTest {
     @Test
     public void collegeArticleTakesAComment() throws Exception {
         RecyclerView list = openTab();
-        tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_xueyaun));
+        click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_xueyaun));
         XueyuanActivity college = next(host, XueyuanActivity.class);
         RecyclerView articles = college.findViewById(R.id.rv_view);
         TestBackend.await(() -> articles.getAdapter().getItemCount() > 0);
         layout();
-        tap(articles.findViewHolderForAdapterPosition(0).itemView);
+        click(articles.findViewHolderForAdapterPosition(0).itemView);
 
         AtricleDetailsActivity article = next(college, AtricleDetailsActivity.class);
         TextView commentNum = article.findViewById(R.id.tv_comment_num);
         TextView title = article.findViewById(R.id.tv_title_view);
         TestBackend.await(() -> title.getText().length() > 0);
         int before = Integer.parseInt(commentNum.getText().toString());
-        tap(article.findViewById(R.id.btn_comment));
+        click(article.findViewById(R.id.btn_comment));
         EditCommentDialog dialog = awaitDialog(EditCommentDialog.class);
         ((EditText) dialog.findViewById(R.id.et_comment)).setText("写得很好，学到了");
-        tap(dialog.findViewById(R.id.btn_send));
+        click(dialog.findViewById(R.id.btn_send));
 
         RecyclerView comments = article.findViewById(R.id.rv_view);
         // The article's first comment page is shown with the new comment below it.
@@ -189,7 +190,7 @@ public class ToolsTabTest {
 
     private void tapTool(RecyclerView list, int position) {
         RecyclerView grid = list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rv_tools_view);
-        tap(grid.findViewHolderForAdapterPosition(position).itemView);
+        click(grid.findViewHolderForAdapterPosition(position).itemView);
     }
 
     /** Starts the screen the tab started. */
@@ -209,11 +210,6 @@ public class ToolsTabTest {
     }
 
     /** ButterKnife drops a second tap until the main looper has run, as it would between taps. */
-    private static void tap(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Runs pending frames, so lists lay out their rows. */
     private void layout() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
