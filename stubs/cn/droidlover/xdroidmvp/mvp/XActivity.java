@@ -63,9 +63,9 @@ public abstract class XActivity<P> extends AppCompatActivity implements IView<P>
 
         mContentView = inflater.inflate(getLayoutId(), frame, false);
         frame.addView(mContentView);
-        mLoadingView = inflateStateView(inflater, frame, getLoadingLayoutId());
-        mEmptryView = inflateStateView(inflater, frame, getEmptryLayoutId());
-        mErrorView = inflateStateView(inflater, frame, getErrorLayoutId());
+        mLoadingView = StateViews.inflate(inflater, frame, getLoadingLayoutId());
+        mEmptryView = StateViews.inflate(inflater, frame, getEmptryLayoutId());
+        mErrorView = StateViews.inflate(inflater, frame, getErrorLayoutId());
 
         View.OnClickListener retry = new View.OnClickListener() {
             @Override
@@ -83,22 +83,8 @@ public abstract class XActivity<P> extends AppCompatActivity implements IView<P>
         return root;
     }
 
-    private static View inflateStateView(LayoutInflater inflater, FrameLayout frame, int layoutId) {
-        if (layoutId == 0) {
-            return null;
-        }
-        View view = inflater.inflate(layoutId, frame, false);
-        frame.addView(view);
-        return view;
-    }
-
     private void showState(View shown) {
-        View[] views = {mContentView, mLoadingView, mEmptryView, mErrorView};
-        for (View view : views) {
-            if (view != null) {
-                view.setVisibility(view == shown ? View.VISIBLE : View.GONE);
-            }
-        }
+        StateViews.show(shown, mContentView, mLoadingView, mEmptryView, mErrorView);
     }
 
     public void onShowContent() {

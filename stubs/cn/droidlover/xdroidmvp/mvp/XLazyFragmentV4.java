@@ -33,9 +33,9 @@ public abstract class XLazyFragmentV4<P> extends Fragment implements IView<P> {
         FrameLayout root = new FrameLayout(inflater.getContext());
         mContentView = inflater.inflate(getLayoutId(), root, false);
         root.addView(mContentView);
-        mLoadingView = inflateStateView(inflater, root, getLoadingLayoutId());
-        mEmptryView = inflateStateView(inflater, root, getEmptryLayoutId());
-        mErrorView = inflateStateView(inflater, root, getErrorLayoutId());
+        mLoadingView = StateViews.inflate(inflater, root, getLoadingLayoutId());
+        mEmptryView = StateViews.inflate(inflater, root, getEmptryLayoutId());
+        mErrorView = StateViews.inflate(inflater, root, getErrorLayoutId());
         showState(mLoadingView != null ? mLoadingView : mContentView);
 
         ButterKnife.bind(this, root);
@@ -44,22 +44,8 @@ public abstract class XLazyFragmentV4<P> extends Fragment implements IView<P> {
         return root;
     }
 
-    private static View inflateStateView(LayoutInflater inflater, FrameLayout root, int layoutId) {
-        if (layoutId == 0) {
-            return null;
-        }
-        View view = inflater.inflate(layoutId, root, false);
-        root.addView(view);
-        return view;
-    }
-
     private void showState(View shown) {
-        View[] views = {mContentView, mLoadingView, mEmptryView, mErrorView};
-        for (View view : views) {
-            if (view != null) {
-                view.setVisibility(view == shown ? View.VISIBLE : View.GONE);
-            }
-        }
+        StateViews.show(shown, mContentView, mLoadingView, mEmptryView, mErrorView);
     }
 
     public void onShowContent() {
