@@ -1,6 +1,7 @@
 // Stands in for the app's HTTP backend (the service behind net/tool/ApiService.java), which cannot be
 // had here: a local HTTP server with in-memory state seeded from stubs/backend/data.json. Every reply
-// is {"code":..,"message":..,"data":..}. SMS codes are printed to System.out; payments stay unpaid.
+// is {"code":..,"message":..,"data":..}. SMS codes are printed to System.out; payments stay unpaid
+// unless a test calls markPaid.
 package backend;
 
 import com.google.gson.Gson;
@@ -70,6 +71,9 @@ public class Backend {
         this.data = data;
         this.st = new State(data);
         this.files = Files.createTempDirectory("backend-files").toFile();
+        // each file data.json names is served: a small placeholder of its own
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"/files/([^\"/]+)\"").matcher(data.toString());
+        while (m.find()) Files.write(new File(files, m.group(1)).toPath(), ("stand-in file " + m.group(1) + "\n").getBytes(StandardCharsets.UTF_8));
         UserRoutes.register(this);
         ContentRoutes.register(this);
         LeadRoutes.register(this);
@@ -94,11 +98,15 @@ public class Backend {
     /** The last SMS code issued for a phone by /login/phoneCode, or null. */
     public synchronized String lastCode(String phone) { return st.sent.get(phone); }
 
-    /** Marks the token's user as having paid for a model (1 tools, 2 release, 3 national search, 4 cards). */
+    /**
+     * Marks the token's user as having paid for a model (1 tools, 2 release, 3 national search, 4 cards), with the
+     * user's latest order for it, which earns the inviters their commission.
+     */
     public synchronized void markPaid(String token, int modelId) {
         State.User u = st.tokens.get(token);
         if (u == null) throw new IllegalArgumentException("unknown token");
         u.paid.put(modelId, System.currentTimeMillis());
+        UserRoutes.orderPaid(st, data, u, modelId);
     }
 
     public static void main(String[] args) throws IOException {
@@ -184,6 +192,9 @@ public class Backend {
                 send(ex, 200, path.endsWith(".csv") ? "text/csv; charset=utf-8" : "application/octet-stream", Files.readAllBytes(f.toPath()), ex.getRequestHeaders().getFirst("Range"));
             } else if (path.startsWith("/img/")) {
                 send(ex, 200, "image/png", image(path), null);
+            } else if (path.matches("/a/\\d+/(read|contact)")) {
+                byte[] html = report(path, ex.getRequestURI().getRawQuery());
+                send(ex, html == null ? 404 : 200, "text/html; charset=utf-8", html == null ? "not found".getBytes(StandardCharsets.UTF_8) : html, null);
             } else if (path.startsWith("/pages/") || path.startsWith("/a/")) {
                 byte[] html = page(path, ex.getRequestURI().getRawQuery(), ex.getRemoteAddress().getAddress().getHostAddress());
                 if (html == null) send(ex, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8), null);
@@ -245,7 +256,7 @@ public class Backend {
             try { a = st.articles.get(Integer.parseInt(path.substring(3))); } catch (NumberFormatException e) { return null; }
             if (a == null || a.deleted) return null;
             String visitor = query != null && query.startsWith("token=") ? query.substring(6) : null;
-            st.browse(a, visitor == null ? null : st.tokens.get(visitor), address);
+            State.Visit visit = st.browse(a, visitor == null ? null : st.tokens.get(visitor), address);
             title = a.title;
             StringBuilder sb = new StringBuilder("<p>" + esc(a.description) + "</p>");
             for (JsonElement e : a.content) {
@@ -255,10 +266,33 @@ public class Backend {
                 sb.append(t.equals("image") ? "<img src=\"" + esc(v) + "\">" : t.equals("video") ? "<video src=\"" + esc(v) + "\" controls></video>" : "<p>" + esc(v) + "</p>");
             }
             if (!a.source.isEmpty()) sb.append("<p><a href=\"").append(esc(a.source)).append("\">").append(esc(a.source)).append("</a></p>");
+            // the reader may ask for the sharer's contact, and the page reports how long it was read when it is left
+            String q = "?visit=" + visit.id;
+            sb.append("<p><a href=\"/a/").append(a.id).append("/contact").append(q).append("\">联系TA</a></p><script>var t0=Date.now();")
+                    .append("addEventListener('pagehide',function(){navigator.sendBeacon('/a/").append(a.id).append("/read").append(q)
+                    .append("&seconds='+Math.round((Date.now()-t0)/1000))})</script>");
             body = sb.toString();
         }
         return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + esc(title) + "</title></head><body><h1>"
                 + esc(title) + "</h1>" + body + "</body></html>").getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** What an article page reports of one visit (/a/<id>/read?visit=&seconds=, /a/<id>/contact?visit=); the contact answers the sharer's. */
+    private synchronized byte[] report(String path, String query) {
+        Map<String, String> q = new HashMap<>();
+        if (query != null) for (String kv : query.split("&")) q.put(kv.replaceAll("=.*", ""), kv.replaceAll("^[^=]*=?", ""));
+        int article = Integer.parseInt(path.split("/")[2]);
+        for (State.Visit v : st.visits) if (String.valueOf(v.id).equals(q.get("visit")) && v.articleId == article) {
+            if (path.endsWith("/contact")) {
+                v.contacted = true;
+                State.User owner = st.user(st.articles.get(article).userId);
+                return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>联系TA</title></head><body><h1>" + esc(owner.nickname)
+                        + "</h1><p>" + esc(owner.phone) + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            }
+            try { v.seconds = Math.max(v.seconds, Integer.parseInt(q.get("seconds"))); } catch (NumberFormatException e) { return null; }
+            return new byte[0];
+        }
+        return null;
     }
 
     static String esc(String s) { return s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;"); }

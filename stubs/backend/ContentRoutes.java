@@ -109,7 +109,7 @@ class ContentRoutes {
                 User v = st.user(last.visitorId);
                 all.add(o("articleId", last.articleId, "title", st.articles.get(last.articleId).title, "clickUserId", last.visitorId,
                         "nickname", v == null ? "访客" : v.nickname, "headimgurl", v == null ? "" : v.headimgurl, "grandTotal", e.getValue().size(),
-                        "browseTime", Backend.time(last.time), "startTime", Backend.time(first.time), "startDay", Backend.time(first.time).substring(0, 10)));
+                        "browseTime", State.duration(State.seconds(e.getValue())), "startTime", Backend.time(first.time), "startDay", Backend.time(first.time).substring(0, 10)));
             }
             return Backend.page(all, r.page());
         });
@@ -117,23 +117,28 @@ class ContentRoutes {
             List<Article> arts = st.articlesOf(r.user);
             if (r.i("articleId") > 0) arts.retainAll(java.util.Collections.singleton(st.articles.get(r.i("articleId"))));
             long since = since(r.i("currentState"));
-            List<JsonObject> all = new ArrayList<>();
-            int browse = 0;
+            List<JsonObject> all = new ArrayList<>(), apart = new ArrayList<>();
+            int browse = 0, seconds = 0;
             for (Map.Entry<String, List<Visit>> e : st.visitors(arts).entrySet()) {
                 List<Visit> vs = new ArrayList<>();
-                for (Visit v : e.getValue()) if (v.time >= since) vs.add(v);
-                if (vs.isEmpty() || vs.size() < r.i("clickTimes")) continue;
+                boolean contacted = false;
+                for (Visit v : e.getValue()) if (v.time >= since) { vs.add(v); contacted |= v.contacted; }
+                if (vs.isEmpty() || vs.size() < r.i("clickTimes") || r.i("browseTime") == 2 && State.seconds(vs) < r.user.readTime) continue;
                 browse += vs.size();
+                seconds += State.seconds(vs);
                 User v = st.user(vs.get(0).visitorId);
-                all.add(o("clickUserId", vs.get(0).visitorId, "browseTime", Backend.time(vs.get(0).time), "grandTotal", vs.size(),
+                // communicate 1 lists the customers who asked for the contact (已沟通) first, 2 those who did not
+                (contacted == (r.i("communicate") != 2) ? all : apart).add(o("clickUserId", vs.get(0).visitorId,
+                        "browseTime", State.duration(State.seconds(vs)), "grandTotal", vs.size(),
                         "user", o("nickname", v == null ? "访客" : v.nickname, "headimgurl", v == null ? "" : v.headimgurl)));
             }
-            return o("list", Backend.page(all, r.page()), "total", o("customer", all.size(), "browse", browse, "time", Backend.time(System.currentTimeMillis())));
+            all.addAll(apart);
+            return o("list", Backend.page(all, r.page()), "total", o("customer", all.size(), "browse", browse, "time", State.duration(seconds)));
         });
         b.route("article/userBrowseLog", r -> {
             long since = since(r.i("currentState"));
             List<JsonObject> all = new ArrayList<>();
-            int clicks = 0, forwards = 0;
+            int clicks = 0, forwards = 0, seconds = 0;
             List<Article> seen = new ArrayList<>();
             for (Article a : st.articlesOf(r.user)) {
                 List<Visit> vs = new ArrayList<>();
@@ -141,11 +146,12 @@ class ContentRoutes {
                 if (vs.isEmpty()) continue;
                 seen.add(a);
                 clicks += vs.size();
+                seconds += State.seconds(vs);
                 forwards += a.shares;
                 all.add(o("articleId", a.id, "article", o("title", a.title, "shareImage", r.url(a.shareImage)), "grandTotal", vs.size(), "forwardCount", a.shares,
-                        "startTime", Backend.time(vs.get(0).time), "browseTime", Backend.time(vs.get(vs.size() - 1).time)));
+                        "startTime", Backend.time(vs.get(0).time), "browseTime", State.duration(State.seconds(vs))));
             }
-            return o("list", Backend.page(all, r.page()), "total", o("click", clicks, "content", seen.size(), "forward", forwards, "time", Backend.time(System.currentTimeMillis())));
+            return o("list", Backend.page(all, r.page()), "total", o("click", clicks, "content", seen.size(), "forward", forwards, "time", State.duration(seconds)));
         });
 
         // the team: the user's member slots, edited to hold a phone checked by SMS code
@@ -191,33 +197,43 @@ class ContentRoutes {
         });
         b.route("team/memberArticle", r -> {
             Member m = null;
-            for (Member x : r.user.members) if (x.id == r.i("memberId")) m = x;
+            // the member-data rows send the member's user id, the member rows its slot id (ids are unique across both)
+            for (Member x : r.user.members) if (x.id == r.i("memberId") || st.byPhone(x.phone) != null && st.byPhone(x.phone).id == r.i("memberId")) m = x;
             if (m == null) throw new Refuse(REFUSED, "成员不存在");
             JsonArray out = new JsonArray();
             for (Article a : Backend.page(st.articlesOf(st.byPhone(m.phone)), r.page())) {
                 List<Article> one = java.util.Collections.singletonList(a);
                 out.add(o("articleId", a.id, "userId", a.userId, "articleType", a.articleType, "title", a.title, "description", a.description,
-                        "shareImage", r.url(a.shareImage), "createTime", Backend.time(a.createTime), "url", r.url("/a/" + a.id), "realUrl", a.source,
+                        "shareImage", r.url(a.shareImage), "createTime", Backend.time(a.createTime), "url", a.articleType == 2 ? a.source : r.url("/a/" + a.id), "realUrl", a.source,
                         "today", visits(st, one, State.startOfToday()), "sevenDay", visits(st, one, System.currentTimeMillis() - 7 * State.DAY),
                         "precision", st.precision(r.user, one), "isShowAdd", 1, "isShowShare", 1, "isShowEdit", 0, "isShowDelete", 0));
             }
             return out;
         });
+        // ApiService asks this path for both the company materials and the company data: one reply serves both, a page
+        // of the materials shared to the company, each carrying its author's member figures and the team's totals.
         b.route("team/companyData", r -> {
             User own = owner(st, r.user);
-            List<JsonObject> rows = new ArrayList<>();
-            List<Article> all = team(st, own);
-            int people = st.visitors(all).size();
-            for (Member m : own.members) {
-                if (m.phone.isEmpty()) continue;
-                List<Article> arts = st.articlesOf(st.byPhone(m.phone));
-                int p = st.visitors(arts).size();
-                rows.add(o("name", m.remark, "no", m.phone, "peopleCount", p, "precisionCustomerCount", st.precision(own, arts),
-                        "proportion", people == 0 ? "0%" : Math.round(100.0 * p / people) + "%"));
-            }
-            int members = 0;
+            List<Article> all = team(st, own), shared = new ArrayList<>();
+            int people = st.visitors(all).size(), members = 0;
             for (Member m : own.members) if (!m.phone.isEmpty()) members++;
-            return o("count", o("member", members, "people", people, "precisionCustomer", st.precision(own, all)), "list", Backend.page(rows, r.page()));
+            JsonObject count = o("member", members, "people", people, "precisionCustomer", st.precision(own, all));
+            for (Article a : all) if (a.isSynchronousEnterprise == 1 && a.status == 1) shared.add(a);
+            JsonArray out = new JsonArray();
+            for (Article a : Backend.page(shared, r.page())) {
+                User author = st.user(a.userId);
+                String name = author.nickname;
+                for (Member m : own.members) if (!m.phone.isEmpty() && m.phone.equals(author.phone)) name = m.remark;
+                List<Article> one = java.util.Collections.singletonList(a), arts = st.articlesOf(author);
+                int p = st.visitors(arts).size();
+                out.add(o("articleId", a.id, "userId", a.userId, "articleType", a.articleType, "title", a.title, "description", a.description,
+                        "shareImage", r.url(a.shareImage), "url", a.articleType == 2 ? a.source : r.url("/a/" + a.id), "realUrl", a.source,
+                        "today", visits(st, one, State.startOfToday()), "sevenDay", visits(st, one, System.currentTimeMillis() - 7 * State.DAY),
+                        "precision", st.precision(own, one), "isShowEdit", a.userId == r.user.id ? 1 : 0, "isShowDelete", a.userId == r.user.id ? 1 : 0,
+                        "member", o("name", name, "no", author.phone, "peopleCount", p, "precisionCustomerCount", st.precision(own, arts),
+                                "proportion", people == 0 ? "0%" : Math.round(100.0 * p / people) + "%"), "count", count));
+            }
+            return out;
         });
     }
 
@@ -260,7 +276,7 @@ class ContentRoutes {
         for (Article a : l) {
             List<Article> one = java.util.Collections.singletonList(a);
             out.add(o("id", a.id, "articleType", a.articleType, "title", a.title, "description", a.description, "shareImage", r.url(a.shareImage),
-                    "url", r.url("/a/" + a.id), "realUrl", a.source, "isShowDelete", mine ? 1 : 0, "browseTimes", st.visitsOf(a).size(),
+                    "url", a.articleType == 2 ? a.source : r.url("/a/" + a.id), "realUrl", a.source, "isShowDelete", mine ? 1 : 0, "browseTimes", st.visitsOf(a).size(),
                     "today", visits(st, one, State.startOfToday()), "sevenDay", visits(st, one, System.currentTimeMillis() - 7 * State.DAY),
                     "precisionCustomer", st.precision(st.user(a.userId), one)));
         }

@@ -114,7 +114,7 @@ class LeadRoutes {
             if (!seg.matches("1\\d{6}")) throw new Refuse(REFUSED, "请选择目标号段");
             List<Integer> tails = new ArrayList<>();
             for (int i = 0; i < 10000; i++) tails.add(i);
-            if (r.i("mode") != 0) Collections.shuffle(tails, new Random(b.randomInt(Integer.MAX_VALUE)));
+            if (r.i("mode") == 1) Collections.shuffle(tails, new Random(b.randomInt(Integer.MAX_VALUE)));
             List<String> out = new ArrayList<>();
             for (int t : tails) {
                 String n = seg + String.format("%04d", t);
@@ -253,9 +253,9 @@ class LeadRoutes {
         for (Card c : Backend.page(listed(st, type), r.page())) {
             User u = st.user(c.userId);
             out.add(o("cardId", c.id, "cardType", c.cardType, "createTime", Backend.time(c.createTime), "hot", c.hot, "isTop", c.topUntil > now ? 1 : 0,
-                    "topTime", Math.max(0, (c.topUntil - now) / 3600000.0), "qrcode", r.url(c.qrcode), "region", c.region, "wechatNo", c.wechatNo,
+                    "topTime", Math.max(0, (c.topUntil - now) / 1000), "qrcode", r.url(c.qrcode), "region", c.region, "wechatNo", c.wechatNo,
                     "name", c.name, "logo", r.url(c.logo), "introduction", c.introduction,
-                    "user", o("nickname", u.nickname, "headimgurl", u.headimgurl, "signature", u.signature)));
+                    "user", o("nickname", u.nickname, "headimgurl", u.headimgurl, "signature", type == 2 ? c.introduction : u.signature)));
         }
         return out;
     }

@@ -25,6 +25,8 @@ class State {
         final List<JsonObject> withdraws = new ArrayList<>(), messages = new ArrayList<>();
         final Map<Integer, Integer> toolUse = new HashMap<>();
         final Map<Integer, Long> paid = new HashMap<>();
+        /** Commission earned, by the paying user it came from. */
+        final Map<Integer, Double> earned = new HashMap<>();
         final Map<Integer, List<String>> history = new HashMap<>();
         List<JsonObject> lastLeads = new ArrayList<>();
         List<String> lastNumbers = new ArrayList<>();
@@ -41,7 +43,8 @@ class State {
     }
 
     static class Visit {
-        int articleId, visitorId;
+        int id, articleId, visitorId, seconds;
+        boolean contacted;
         String visitorKey;
         long time = System.currentTimeMillis();
     }
@@ -140,12 +143,14 @@ class State {
     }
 
     /** Records one opening of an article page: by a signed-in user, or else by an address. */
-    void browse(Article a, User visitor, String address) {
+    Visit browse(Article a, User visitor, String address) {
         Visit v = new Visit();
+        v.id = nextId++;
         v.articleId = a.id;
         v.visitorId = visitor == null ? 0 : visitor.id;
         v.visitorKey = visitor == null ? "ip:" + address : "u:" + visitor.id;
         visits.add(v);
+        return v;
     }
 
     List<Visit> visitsOf(Article a) {
@@ -174,11 +179,22 @@ class State {
         return m;
     }
 
-    /** Visitors the owner's data setting counts as precise customers: at least clickCount visits. */
+    /** Visitors the owner's data setting counts as precise customers: at least clickCount visits or time seconds read. */
     int precision(User owner, List<Article> list) {
         int n = 0;
-        for (List<Visit> l : visitors(list).values()) if (l.size() >= Math.max(1, owner.clickCount)) n++;
+        for (List<Visit> l : visitors(list).values()) if (l.size() >= Math.max(1, owner.clickCount) || owner.readTime > 0 && seconds(l) >= owner.readTime) n++;
         return n;
+    }
+
+    static int seconds(List<Visit> l) {
+        int n = 0;
+        for (Visit v : l) n += v.seconds;
+        return n;
+    }
+
+    /** A read time as the data screens show it, e.g. 75 seconds as "1分15秒". */
+    static String duration(int seconds) {
+        return seconds >= 60 ? seconds / 60 + "分" + seconds % 60 + "秒" : seconds + "秒";
     }
 
     List<Article> articlesOf(User u) {

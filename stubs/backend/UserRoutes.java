@@ -1,5 +1,5 @@
 // Part of the stand-in for the app's HTTP backend: sign-in, the user's account, company texts and billing
-// (which never takes a payment: orders stay unpaid, checks answer unpaid unless a test calls markPaid).
+// (which never takes a payment: orders stay unpaid and checks answer unpaid unless a test calls markPaid).
 package backend;
 
 import backend.Backend.Refuse;
@@ -90,7 +90,14 @@ class UserRoutes {
             r.user.openid = openid;
             return null;
         });
-        b.route("user/logoutUser", r -> { st.tokens.remove(r.token); return null; });
+        // cancels the account: the user, its tokens, cards and articles are gone
+        b.route("user/logoutUser", r -> {
+            st.users.remove(r.user);
+            st.tokens.values().removeIf(u -> u == r.user);
+            st.cards.removeIf(c -> c.userId == r.user.id);
+            for (State.Article a : st.articles.values()) if (a.userId == r.user.id) a.deleted = true;
+            return null;
+        });
         b.route("user/update", r -> {
             User u = r.user;
             if (r.has("headimgurl")) u.headimgurl = r.s("headimgurl");
@@ -153,9 +160,10 @@ class UserRoutes {
         b.route("user/inviteLog", r -> {
             List<JsonObject> all = new ArrayList<>();
             for (User x : st.users) if (x.inviterId == r.user.id)
-                all.add(o("createTime", Backend.time(x.createTime), "nickname", x.nickname, "payMoney", String.format("%.2f", paidTotal(st, x)), "surplusMoney", "0.00"));
+                all.add(o("createTime", Backend.time(x.createTime), "nickname", x.nickname, "payMoney", String.format("%.2f", paidTotal(st, x)),
+                        "surplusMoney", String.format("%.2f", r.user.earned.containsKey(x.id) ? r.user.earned.get(x.id) : 0)));
             return o("list", Backend.page(all, r.page()), "nextPage", Backend.nextPage(all.size(), r.page()),
-                    "totalInvate", all.size(), "totalSurplusMoney", r.user.surplusMoney);
+                    "totalInvate", all.size(), "totalSurplusMoney", earned(r.user));
         });
         b.route("user/withdraw", r -> {
             double money;
@@ -164,19 +172,17 @@ class UserRoutes {
             if (money > r.user.surplusMoney) throw new Refuse(REFUSED, "余额不足");
             if (r.s("account").isEmpty() || r.s("name").isEmpty()) throw new Refuse(REFUSED, "请填写收款账号和姓名");
             r.user.surplusMoney -= money;
-            r.user.withdraws.add(0, o("createTime", Backend.time(System.currentTimeMillis()), "money", money, "status", 0,
+            r.user.withdraws.add(0, o("createTime", Backend.time(System.currentTimeMillis()), "money", money, "status", 1,
                     "account", r.s("account"), "name", r.s("name")));
             return null;
         });
         b.route("user/withdrawLog", r -> o("list", Backend.page(r.user.withdraws, r.page()),
                 "nextPage", Backend.nextPage(r.user.withdraws.size(), r.page()),
-                "canWithdraw", r.user.surplusMoney, "totalSurplusMoney", r.user.surplusMoney));
+                "canWithdraw", r.user.surplusMoney, "totalSurplusMoney", earned(r.user)));
         b.route("user/commissionLevel", r -> {
             JsonObject lv = d.getAsJsonObject("levels");
-            double paid = 0;
-            for (User x : st.users) if (x.inviterId == r.user.id) paid += paidTotal(st, x);
-            JsonObject now = null;
-            for (JsonElement e : lv.getAsJsonArray("level")) if (paid >= e.getAsJsonObject().get("payMoney").getAsDouble()) now = e.getAsJsonObject();
+            double paid = invitedPaid(st, r.user);
+            JsonObject now = level(d, paid);
             return o("description", lv.get("description"), "level", lv.get("level"),
                     "nowLevel", o("levelId", now == null ? 0 : now.get("levelId").getAsInt(), "paymentAmount", paid));
         });
@@ -286,11 +292,54 @@ class UserRoutes {
         return "会员";
     }
 
-    /** What a user has paid: nothing is ever paid through the stand-in, so only paid orders would count. */
+    /** What a user has paid: only orders a test's markPaid marked paid count. */
     static double paidTotal(State st, User u) {
         double n = 0;
         for (JsonObject ord : st.orders) if (ord.get("userId").getAsInt() == u.id && ord.get("paid").getAsBoolean()) n += ord.get("amount").getAsDouble();
         return n;
+    }
+
+    /** What the user's invitees have paid. */
+    static double invitedPaid(State st, User u) {
+        double paid = 0;
+        for (User x : st.users) if (x.inviterId == u.id) paid += paidTotal(st, x);
+        return paid;
+    }
+
+    /** The highest of data.json's commission levels that invitees' payments of this sum reach, or null. */
+    static JsonObject level(JsonObject d, double paid) {
+        JsonObject now = null;
+        for (JsonElement e : d.getAsJsonObject("levels").getAsJsonArray("level")) if (paid >= e.getAsJsonObject().get("payMoney").getAsDouble()) now = e.getAsJsonObject();
+        return now;
+    }
+
+    /** All the commission a user has earned, withdrawn or not. */
+    static double earned(User u) {
+        double n = 0;
+        for (double c : u.earned.values()) n += c;
+        return n;
+    }
+
+    /**
+     * Marks the user's latest unpaid order for the model paid, then credits the inviter (oneReturnRatio) and the
+     * inviter's inviter (twoReturnRatio) the commission their levels give on its amount.
+     */
+    static void orderPaid(State st, JsonObject d, User u, int modelId) {
+        JsonObject ord = null;
+        for (JsonObject x : st.orders) if (x.get("userId").getAsInt() == u.id && !x.get("paid").getAsBoolean() && x.get("kind").getAsString().equals("sku"))
+            for (JsonElement e : d.getAsJsonArray("skus")) if (e.getAsJsonObject().get("skuId").getAsString().equals(x.get("item").getAsString())
+                    && e.getAsJsonObject().get("modelId").getAsInt() == modelId) ord = x;
+        if (ord == null) return;
+        ord.addProperty("paid", true);
+        User to = u;
+        for (String ratio : new String[]{"oneReturnRatio", "twoReturnRatio"}) {
+            to = st.user(to.inviterId);
+            if (to == null) return;
+            JsonObject lv = level(d, invitedPaid(st, to));
+            double c = lv == null ? 0 : ord.get("amount").getAsDouble() * lv.get(ratio).getAsDouble() / 100;
+            to.surplusMoney += c;
+            to.earned.put(u.id, (to.earned.containsKey(u.id) ? to.earned.get(u.id) : 0) + c);
+        }
     }
 
     /** Records an unpaid order and answers the parameters the app hands to the pay SDK. */

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import com.pelviza.wxkym.R;
 import com.pelviza.wxkym.TestBackend;
 import com.pelviza.wxkym.net.tool.HttpRequest;
+import com.pelviza.wxkym.net.tool.RequestBodyParam;
+import com.pelviza.wxkym.ui.activity.login.LoginSelectActivity;
 import com.pelviza.wxkym.ui.activity.login.InputCodeActivity;
 import com.pelviza.wxkym.ui.activity.me.BindInfoPhoneActivity;
 import com.pelviza.wxkym.ui.activity.me.BuyToolsActivity;
@@ -19,13 +21,16 @@ import com.pelviza.wxkym.ui.activity.me.EditNicknameActivity;
 import com.pelviza.wxkym.ui.activity.me.FeedBackActivity;
 import com.pelviza.wxkym.ui.activity.me.FreeUseActivity;
 import com.pelviza.wxkym.ui.activity.me.InfoEditActivity;
+import com.pelviza.wxkym.ui.activity.me.InvateRecordActivity;
 import com.pelviza.wxkym.ui.activity.me.MessageActivity;
 import com.pelviza.wxkym.ui.activity.me.SettingActivity;
 import com.pelviza.wxkym.ui.activity.me.VipCenterActivity;
 import com.pelviza.wxkym.ui.activity.me.WantEarnActivity;
+import com.pelviza.wxkym.ui.activity.me.WithdrawRecordActivity;
 import com.pelviza.wxkym.ui.activity.me.WithdrawSubmitActivity;
 import com.pelviza.wxkym.ui.fragment.me.MeFragment;
 import com.pelviza.wxkym.weight.dialog.BuyToolsSuccessDialog;
+import com.pelviza.wxkym.weight.dialog.UpdateDialog;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -36,6 +41,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import static com.pelviza.wxkym.TestBackend.click;
 import static com.pelviza.wxkym.TestBackend.await;
@@ -154,15 +163,64 @@ public class MeTabTest {
     }
 
     @Test
-    public void updateCheckFindsTheInstalledVersionCurrent() throws Exception {
+    public void updateCheckOffersTheNewerVersionForDownload() throws Exception {
         openMeTab("me-update");
-        SettingActivity setting = tap(tab, R.id.iv_setting, SettingActivity.class).get();
-        TextView version = setting.findViewById(R.id.tv_version);
-        await(() -> version.getText().toString().equals("1.0.0"));
-        click(setting.findViewById(R.id.ll_version));
+        ActivityController<SettingActivity> setting = tap(tab, R.id.iv_setting, SettingActivity.class);
+        TextView version = setting.get().findViewById(R.id.tv_version);
+        await(() -> version.getText().toString().equals("1.0.1"));
+        click(setting.get().findViewById(R.id.ll_version));
 
-        assertEquals("当前是最新版本", ShadowToast.getTextOfLatestToast());
-        assertEquals(View.GONE, setting.findViewById(R.id.iv_isUpdate).getVisibility());
+        UpdateDialog dialog = (UpdateDialog) setting.get().getSupportFragmentManager().getFragments().get(0);
+        try (Response apk = new OkHttpClient().newCall(new Request.Builder().url(dialog.getArguments().getString("url")).build()).execute()) {
+            assertEquals(200, apk.code());
+        }
+    }
+
+    @Test
+    public void cancelledAccountNoLongerSignsIn() throws Exception {
+        openMeTab("me-cancel");
+        RequestBodyParam code = new RequestBodyParam();
+        code.addParam("phone", "13900000077");
+        HttpRequest.getApiService().goGetPhoneCode(code).blockingFirst();
+        code.addParam("code", TestBackend.get().lastCode("13900000077"));
+        code.addParam("password", "secret77");
+        assertEquals(200, HttpRequest.getApiService().bindPhone(code).blockingFirst().getCode());
+
+        SettingActivity setting = tap(tab, R.id.iv_setting, SettingActivity.class).get();
+        click(setting.findViewById(R.id.btn_zhuxiao));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        startIntent(LoginSelectActivity.class);
+
+        RequestBodyParam login = new RequestBodyParam();
+        login.addParam("phone", "13900000077");
+        login.addParam("password", "secret77");
+        assertEquals("手机号或密码错误", HttpRequest.getApiService().doLogin(login).blockingFirst().getMessage());
+    }
+
+    @Test
+    public void anInviteesPaidOrderEarnsTheInviterCommissionApartFromTheBalance() throws Exception {
+        TestBackend.login("me-inviter");
+        RequestBodyParam bind = new RequestBodyParam();
+        bind.addParam("inviteCode", HttpRequest.getApiService().doGetUserInfo().blockingFirst().getData().getInviteCode());
+        String invitee = TestBackend.login("me-invitee");
+        HttpRequest.getApiService().doBindInvate(bind).blockingFirst();
+        RequestBodyParam order = new RequestBodyParam();
+        order.addParam("skuId", 11);
+        HttpRequest.getApiService().doCreateOrder(order).blockingFirst();
+        TestBackend.get().markPaid(invitee, 1);
+
+        // The inviter earns level one's 10% of the 39.9 paid, and withdraws 1 of it.
+        openMeTab("me-inviter");
+        RequestBodyParam withdraw = new RequestBodyParam();
+        withdraw.addParam("money", "1");
+        withdraw.addParam("account", "pay@example.com");
+        withdraw.addParam("name", "张三");
+        HttpRequest.getApiService().doWithdraw(withdraw).blockingFirst();
+        WantEarnActivity earn = tap(tab, R.id.btn_money, WantEarnActivity.class).get();
+        InvateRecordActivity invites = tap(earn.findViewById(R.id.btn_invate_record), InvateRecordActivity.class).get();
+        await(() -> text(laidOut(invites)).contains("39.90\n3.99"));
+        WithdrawRecordActivity withdrawals = tap(earn.findViewById(R.id.btn_withdraw_record), WithdrawRecordActivity.class).get();
+        await(() -> text(laidOut(withdrawals)).matches("(?s).*2\\.99\\n.*3\\.99\\n.*待审核.*"));
     }
 
     /** A signed-in user's me tab, added into a plain activity the way MainActivity adds it, once its user info is in. */

@@ -2,6 +2,9 @@ package com.pelviza.wxkym.precise;
 
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -18,6 +21,12 @@ import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.CustomerServiceActivity;
 import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.DataActivity;
 import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.DataDetailsActivity;
 import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.EditTextActivity;
+import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.EditShareActivity;
+import com.pelviza.wxkym.ui.activity.wechattool.MemberAriticleActivity;
+import com.pelviza.wxkym.ui.fragment.jingzhunkeyuan.CompanyDataFragment;
+import com.pelviza.wxkym.ui.fragment.jingzhunkeyuan.CompanySucaiFragment;
+import com.pelviza.wxkym.ui.fragment.jingzhunkeyuan.DraftFragment;
+import com.pelviza.wxkym.ui.fragment.jingzhunkeyuan.MemberDataFragment;
 import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.EditTitleActivity;
 import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.LinkShareActivity;
 import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.LinkShareEditActivity;
@@ -39,6 +48,8 @@ import com.pelviza.wxkym.ui.fragment.jingzhunkeyuan.TakeRecordFragment;
 import com.pelviza.wxkym.ui.fragment.jingzhunkeyuan.TeamMemberFragment;
 import com.pelviza.wxkym.ui.fragment.jingzhunkeyuan.UserDataFragment;
 import com.pelviza.wxkym.utils.SPUtil;
+
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -233,16 +244,124 @@ public class PreciseLeadsTest {
         assertEquals("kefu_standin_01", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
+    @Test
+    public void myDataRowShowsTheTotalBrowseCount() throws Exception {
+        String url = publishedLink("总浏览");
+        String reader = reader();
+        read(url, reader);
+        read(url, reader);
+
+        DataActivity data = Screens.tap(Screens.jingZhunTab(), R.id.ll_data, DataActivity.class);
+        RecyclerView mine = Screens.page(data, MyDataFragment.class).findViewById(R.id.rv_view);
+        await(() -> mine.getAdapter().getItemCount() == 1);
+        Screens.layout(data);
+        assertEquals("2", ((TextView) mine.getChildAt(0).findViewById(R.id.tv_watch_total)).getText().toString());
+    }
+
+    @Test
+    public void editingAPublicationKeepsItsOwnLink() throws Exception {
+        publishedLink("编辑链接");
+        MyPublishActivity mine = Screens.tap(Screens.tap(Screens.jingZhunTab(), R.id.ll_share, ShareSelectActivity.class), R.id.btn_my_publish, MyPublishActivity.class);
+        Screens.click(mine.findViewById(R.id.rb_company));
+        RecyclerView rows = Screens.page(mine, MyDataFragment.class).findViewById(R.id.rv_view);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        Screens.layout(mine);
+        Screens.click(rows.getChildAt(0).findViewById(R.id.btn_edit));
+
+        LinkShareActivity edit = Screens.started(LinkShareActivity.class).get();
+        assertEquals("http://shop.example.com/编辑链接", ((EditText) edit.findViewById(R.id.et_link)).getText().toString());
+    }
+
+    @Test
+    public void aDraftIsPublishedWithTheCoverItHas() throws Exception {
+        TestBackend.get().markPaid(token, 2);
+        publishedLink("草稿", "/img/cover.png", 0, 0);
+        MyPublishActivity mine = Screens.tap(Screens.tap(Screens.jingZhunTab(), R.id.ll_share, ShareSelectActivity.class), R.id.btn_my_publish, MyPublishActivity.class);
+        RecyclerView drafts = Screens.page(mine, DraftFragment.class).findViewById(R.id.rv_view);
+        await(() -> drafts.getAdapter().getItemCount() == 1);
+        Screens.layout(mine);
+        Screens.click(drafts.getChildAt(0));
+
+        EditShareActivity edit = Screens.started(EditShareActivity.class).get();
+        Screens.click(edit.findViewById(R.id.btn_publish));
+        await(() -> ShadowDialog.getLatestDialog() instanceof PublishSuccessDialog);
+    }
+
+    @Test
+    public void companyMaterialsAndCompanyDataReadOneReply() throws Exception {
+        TestBackend.get().markPaid(token, 2);
+        publishedLink("企业素材", "", 1, 1);
+        TeamManageActivity team = Screens.tap(Screens.jingZhunTab(), R.id.ll_team, TeamManageActivity.class);
+        Screens.click(team.findViewById(R.id.rb_company_sucai));
+        await(() -> Screens.text(Screens.page(team, CompanySucaiFragment.class)).contains("企业素材"));
+        Screens.click(team.findViewById(R.id.rb_company_data));
+        await(() -> Screens.text(Screens.page(team, CompanyDataFragment.class)).contains("合计0人"));
+    }
+
+    @Test
+    public void aMemberDataRowListsThatMembersArticles() throws Exception {
+        TestBackend.get().markPaid(token, 2);
+        String phone = "137" + String.valueOf(System.nanoTime()).substring(0, 8);
+        TestBackend.login("member-" + System.nanoTime());
+        HttpRequest.getApiService().bindPhone(code(phone)).blockingFirst();
+        publishedLink("成员文章");
+        SPUtil.put(MyApp.context, Constants.TOKEN_KEY, token);
+        RequestBodyParam member = code(phone);
+        member.addParam("remark", "销售二组");
+        HttpRequest.getApiService().doUpdateMember(member).blockingFirst();
+
+        TeamManageActivity team = Screens.tap(Screens.jingZhunTab(), R.id.ll_team, TeamManageActivity.class);
+        Screens.click(team.findViewById(R.id.rb_member_data));
+        RecyclerView rows = Screens.page(team, MemberDataFragment.class).findViewById(R.id.rv_view);
+        await(() -> rows.getAdapter().getItemCount() == 1);
+        Screens.layout(team);
+        Screens.click(rows.getChildAt(0).findViewById(R.id.btn_take_data));
+        MemberAriticleActivity articles = Screens.started(MemberAriticleActivity.class).get();
+        await(() -> {
+            Screens.layout(articles);
+            return Screens.text(articles.findViewById(R.id.rv_view)).contains("成员文章");
+        });
+    }
+
+    @Test
+    public void theMembersTabComesBackAfterTheOthers() throws Exception {
+        TestBackend.get().markPaid(token, 2);
+        TeamManageActivity team = Screens.tap(Screens.jingZhunTab(), R.id.ll_team, TeamManageActivity.class);
+        Screens.click(team.findViewById(R.id.rb_company_sucai));
+        // frames let the pager scroll to the last tab, dropping the members tab's view
+        for (int frame = 0; frame < 20; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            team.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
+        }
+        Screens.click(team.findViewById(R.id.rb_member));
+        RecyclerView members = Screens.page(team, TeamMemberFragment.class).findViewById(R.id.rv_view);
+        await(() -> members.getAdapter().getItemCount() == 1);
+    }
+
     /** A link article of this test's user, published straight to the backend; answers its page URL. */
     private static String publishedLink(String title) {
+        return publishedLink(title, "", 0, 1);
+    }
+
+    /** The same with its cover, whether it is shared to the company and its status (0 a draft). */
+    private static String publishedLink(String title, String image, int sync, int status) {
         RequestBodyParam param = new RequestBodyParam();
-        param.addParam("source", "http://shop.example.com/" + System.nanoTime());
+        param.addParam("source", "http://shop.example.com/" + title);
         param.addParam("title", title);
         param.addParam("description", title);
-        param.addParam("shareImage", "");
-        param.addParam("isSynchronousEnterprise", 0);
-        param.addParam("status", 1);
+        param.addParam("shareImage", image);
+        param.addParam("isSynchronousEnterprise", sync);
+        param.addParam("status", status);
         return HttpRequest.getApiService().doPublishLinkShare(param).blockingFirst().getData().getUrl();
+    }
+
+    /** A request naming the phone and the code just texted to it. */
+    private static RequestBodyParam code(String phone) {
+        RequestBodyParam param = new RequestBodyParam();
+        param.addParam("phone", phone);
+        HttpRequest.getApiService().goGetPhoneCode(param).blockingFirst();
+        param.addParam("code", TestBackend.get().lastCode(phone));
+        return param;
     }
 
     /** Signs another chat-app user in as a reader; the app keeps this test's user signed in. */

@@ -3,12 +3,14 @@ package com.pelviza.wxkym.presenter.me;
 import cn.droidlover.xdroidmvp.net.ApiSubscriber;
 import cn.droidlover.xdroidmvp.net.NetError;
 
+import com.pelviza.wxkym.Constants;
 import com.pelviza.wxkym.base.BasePresent;
 import com.pelviza.wxkym.net.bean.BaseBean;
 import com.pelviza.wxkym.net.bean.response.VersionResponse;
 import com.pelviza.wxkym.net.model.UserModel;
 import com.pelviza.wxkym.net.model.imp.UserModelImp;
 import com.pelviza.wxkym.ui.activity.me.SettingActivity;
+import com.pelviza.wxkym.utils.SPUtil;
 
 /**
   * 设置Presenter
@@ -43,7 +45,9 @@ public class SettingPresenter extends BasePresent<SettingActivity> {
         addSubscription(userModel.getLogout(), new ApiSubscriber<BaseBean>() {
             @Override
             public void onNext(BaseBean baseBean) {
-
+                // The token is cleared only now: the request had to carry it.
+                SPUtil.put(getV(), Constants.TOKEN_KEY, "");
+                getV().logoutSuccess();
             }
 
             @Override

@@ -2,10 +2,14 @@ package com.pelviza.wxkym.net.bean.response;
 
 import com.pelviza.wxkym.net.bean.BaseBean;
 
+import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
- * Company data: totals and one page of per-member rows.
+ * Company data: totals and one page of per-member rows. team/companyData answers a page of company
+ * materials (CompanyXucaiResponse reads the same reply); each carries its author's row and the totals.
  */
 public class CompanyDataResponse extends BaseBean {
 
@@ -15,16 +19,26 @@ public class CompanyDataResponse extends BaseBean {
         return data;
     }
 
-    public static class DataBean {
+    public static class DataBean extends ArrayList<DataBean.Material> {
 
-        private CountBean count;
-        private List<ListBean> list;
-
-        public CountBean getCount() {
-            return count;
+        public static class Material {
+            private ListBean member;
+            private CountBean count;
         }
 
+        public CountBean getCount() {
+            return isEmpty() ? new CountBean() : get(0).count;
+        }
+
+        /** The authors of the page's materials, each once. */
         public List<ListBean> getList() {
+            List<ListBean> list = new ArrayList<>();
+            Set<String> seen = new HashSet<>();
+            for (Material m : this) {
+                if (seen.add(m.member.no + "/" + m.member.name)) {
+                    list.add(m.member);
+                }
+            }
             return list;
         }
 

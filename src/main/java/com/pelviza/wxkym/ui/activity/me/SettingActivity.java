@@ -128,19 +128,24 @@ public class SettingActivity extends BaseActivity<SettingPresenter> {
                 hintDialog.setOnComfirmListener(new CommonHintDialog.OnComfirmListener() {
                     @Override
                     public void comfirm() {
-                        // The local token is cleared and screens are closed right after getLogout
-                        // is called, without waiting for its result here.
+                        // The request carries the token; getLogout clears it and closes the
+                        // screens when the reply comes.
                         getP().getLogout();
-                        SPUtil.put(SettingActivity.this, Constants.TOKEN_KEY, "");
-                        ActivityColletor.finish();
-                        Intent intent1R1 = new Intent(SettingActivity.this, LoginSelectActivity.class);
-                        startActivity(intent1R1);
                         hintDialog.dismiss();
                     }
                 });
                 hintDialog.show();
                 break;
         }
+    }
+
+    /**
+     * The account is cancelled: tracked screens are closed before the login selection opens.
+     */
+    public void logoutSuccess() {
+        ActivityColletor.finish();
+        Intent intent1R1 = new Intent(SettingActivity.this, LoginSelectActivity.class);
+        startActivity(intent1R1);
     }
 
     public void doGetVersionSuccess(VersionResponse response) {

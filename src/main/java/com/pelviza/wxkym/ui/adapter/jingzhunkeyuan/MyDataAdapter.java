@@ -53,7 +53,7 @@ public class MyDataAdapter extends RecyclerView.Adapter<MyDataAdapter.MyDataView
         final MyDataResponse.DataBean dataBean = dataBeans.get(position);
         PicUtils.loadRoundedCornersImage(mContext, dataBean.getShareImage(), R.drawable.banner_default, R.drawable.banner_default, holder.ivFengmian, 4);
         holder.tvTitle.setText(dataBean.getTitle());
-        holder.tvTodayNum.setText(dataBean.getBrowseTimes() + "");
+        holder.tvWatchTotal.setText(dataBean.getBrowseTimes() + "");
         holder.tvTodayNum.setText(dataBean.getToday() + "");
         holder.tvSevenNum.setText(dataBean.getSevenDay() + "");
         holder.tvJingzhunNum.setText(dataBean.getPrecisionCustomer() + "");

@@ -56,7 +56,7 @@ public class TeamMemberFragment extends BaseFragmentV4<TeamMemberPresenter> {
 
     @Override
     public void initData(Bundle savedInstanceState) {
-        EventBus.getDefault().register(this);
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
         initRecycleView();
         initRefresh();
         // The button's visibility is fetched once each time the view is set up; isShowAdd applies
