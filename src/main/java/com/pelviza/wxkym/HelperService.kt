@@ -58,9 +58,8 @@ class HelperService : AccessibilityService() {
     private val wm: WindowManager by lazy { getSystemService(Context.WINDOW_SERVICE) as WindowManager }
 
     override fun onAccessibilityEvent(event: AccessibilityEvent) {
-        if (CHAT_APP == event.packageName?.toString() && !Hawk.get(Constant.IS_FINISH, true)
-                && displayView == null && cnterHint == null) {
-            showFloatingWindow()
+        if (CHAT_APP == event.packageName?.toString() && !Hawk.get(Constant.IS_FINISH, true) && cnterHint == null) {
+            if (displayView == null) showFloatingWindow() else if (!start) btn1?.text = label(Hawk.get(Constant.DO_TYPE, ""))
         }
     }
 
@@ -192,6 +191,7 @@ class HelperService : AccessibilityService() {
             btn1?.text = "正在停止"
             return
         }
+        if (Hawk.get(Constant.IS_FINISH, true)) return
         start = true
         doneCount = 0
         allName.clear()
@@ -389,7 +389,7 @@ class HelperService : AccessibilityService() {
     /** Saves the pictures of the post with [text] to the album; returns how many it has. */
     private fun savePics(text: String): Int {
         val n = childrenOf(postOf(text)).count { ID + "post_pic" == it.viewIdResourceName }
-        for (j in 0 until n) {
+        for (j in n - 1 downTo 0) {
             if (click(childrenOf(postOf(text)).filter { ID + "post_pic" == it.viewIdResourceName }[j])) {
                 click("保存图片")
                 back()
@@ -478,6 +478,7 @@ class HelperService : AccessibilityService() {
         fun end(text: String, l: View.OnClickListener, toolsId: Int = 0) {
             if (toolsId > 0) uploadToolNumber(toolsId, doneCount)
             start = false
+            disConfirm()
             disFloatingWindow()
             showCnterHint(text, l)
         }
@@ -633,12 +634,11 @@ class HelperService : AccessibilityService() {
             val group = find(id = "title")?.text?.toString()
             if (group == null || find(desc = "聊天信息") == null) return notReady("请先打开要拉人的群聊")
             val max = Hawk.get(Constant.INVATE_PERSON_NUM, 0)
-            var names = selected(Constant.SELECT_TAG).flatMap { tagMembers(it) }.distinct()
-            if (max > 0) names = names.take(max)
+            val names = selected(Constant.SELECT_TAG).flatMap { tagMembers(it) }.distinct()
             if (!(openConversation(group) && click(desc = "聊天信息") && click(desc = "添加成员"))) return notReady("请先打开要拉人的群聊")
-            val i = walk(names, 0, true) { fill("search", it) && click(find(it, "contact_name")) }
+            val i = walk(names, 0, true) { (max < 1 || doneCount < max) && fill("search", it) && click(find(it, "contact_name")) }
             click("确定")
-            return outcome(i, names.size)
+            return if (max in 1..doneCount) DONE else outcome(i, names.size)
         }
 
         override fun done(r: Int) = end(says(r, "已邀请${doneCount}位好友进群"),
@@ -908,7 +908,8 @@ class HelperService : AccessibilityService() {
     inner class transCircleTask : Job() {
         override fun run(): Int {
             val text = find(id = "post_text")?.text?.toString() ?: return notReady("请先打开要转发的朋友圈")
-            if (publish(text, savePics(text))) doneCount++
+            if (!publish(text, savePics(text))) return notReady("转发失败，请重新打开要转发的朋友圈")
+            doneCount++
             return DONE
         }
 
