@@ -11,6 +11,7 @@ import backend.State.User;
 import backend.State.Visit;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -201,13 +202,8 @@ class ContentRoutes {
             for (Member x : r.user.members) if (x.id == r.i("memberId") || st.byPhone(x.phone) != null && st.byPhone(x.phone).id == r.i("memberId")) m = x;
             if (m == null) throw new Refuse(REFUSED, "成员不存在");
             JsonArray out = new JsonArray();
-            for (Article a : Backend.page(st.articlesOf(st.byPhone(m.phone)), r.page())) {
-                List<Article> one = java.util.Collections.singletonList(a);
-                out.add(o("articleId", a.id, "userId", a.userId, "articleType", a.articleType, "title", a.title, "description", a.description,
-                        "shareImage", r.url(a.shareImage), "createTime", Backend.time(a.createTime), "url", a.articleType == 2 ? a.source : r.url("/a/" + a.id), "realUrl", a.source,
-                        "today", visits(st, one, State.startOfToday()), "sevenDay", visits(st, one, System.currentTimeMillis() - 7 * State.DAY),
-                        "precision", st.precision(r.user, one), "isShowAdd", 1, "isShowShare", 1, "isShowEdit", 0, "isShowDelete", 0));
-            }
+            for (Article a : Backend.page(st.articlesOf(st.byPhone(m.phone)), r.page()))
+                out.add(material(st, r, a, r.user, "createTime", Backend.time(a.createTime), "isShowAdd", 1, "isShowShare", 1, "isShowEdit", 0, "isShowDelete", 0));
             return out;
         });
         // ApiService asks this path for both the company materials and the company data: one reply serves both, a page
@@ -224,12 +220,9 @@ class ContentRoutes {
                 User author = st.user(a.userId);
                 String name = author.nickname;
                 for (Member m : own.members) if (!m.phone.isEmpty() && m.phone.equals(author.phone)) name = m.remark;
-                List<Article> one = java.util.Collections.singletonList(a), arts = st.articlesOf(author);
+                List<Article> arts = st.articlesOf(author);
                 int p = st.visitors(arts).size();
-                out.add(o("articleId", a.id, "userId", a.userId, "articleType", a.articleType, "title", a.title, "description", a.description,
-                        "shareImage", r.url(a.shareImage), "url", a.articleType == 2 ? a.source : r.url("/a/" + a.id), "realUrl", a.source,
-                        "today", visits(st, one, State.startOfToday()), "sevenDay", visits(st, one, System.currentTimeMillis() - 7 * State.DAY),
-                        "precision", st.precision(own, one), "isShowEdit", a.userId == r.user.id ? 1 : 0, "isShowDelete", a.userId == r.user.id ? 1 : 0,
+                out.add(material(st, r, a, own, "isShowEdit", a.userId == r.user.id ? 1 : 0, "isShowDelete", a.userId == r.user.id ? 1 : 0,
                         "member", o("name", name, "no", author.phone, "peopleCount", p, "precisionCustomerCount", st.precision(own, arts),
                                 "proportion", people == 0 ? "0%" : Math.round(100.0 * p / people) + "%"), "count", count));
             }
@@ -276,11 +269,27 @@ class ContentRoutes {
         for (Article a : l) {
             List<Article> one = java.util.Collections.singletonList(a);
             out.add(o("id", a.id, "articleType", a.articleType, "title", a.title, "description", a.description, "shareImage", r.url(a.shareImage),
-                    "url", a.articleType == 2 ? a.source : r.url("/a/" + a.id), "realUrl", a.source, "isShowDelete", mine ? 1 : 0, "browseTimes", st.visitsOf(a).size(),
+                    "url", shareUrl(r, a), "realUrl", a.source, "isShowDelete", mine ? 1 : 0, "browseTimes", st.visitsOf(a).size(),
                     "today", visits(st, one, State.startOfToday()), "sevenDay", visits(st, one, System.currentTimeMillis() - 7 * State.DAY),
                     "precisionCustomer", st.precision(st.user(a.userId), one)));
         }
         return out;
+    }
+
+    /** The link the app copies, shares and hands to its edit screens: a link article's own link, else the article's page. */
+    static String shareUrl(Req r, Article a) {
+        return a.articleType == 2 ? a.source : r.url("/a/" + a.id);
+    }
+
+    /** A row of the team's material lists: the article, its links and visits (precise as the owner's setting counts), then more pairs. */
+    static JsonObject material(State st, Req r, Article a, User owner, Object... more) {
+        List<Article> one = java.util.Collections.singletonList(a);
+        JsonObject row = o("articleId", a.id, "userId", a.userId, "articleType", a.articleType, "title", a.title, "description", a.description,
+                "shareImage", r.url(a.shareImage), "url", shareUrl(r, a), "realUrl", a.source,
+                "today", visits(st, one, State.startOfToday()), "sevenDay", visits(st, one, System.currentTimeMillis() - 7 * State.DAY),
+                "precision", st.precision(owner, one));
+        for (Map.Entry<String, JsonElement> e : o(more).entrySet()) row.add(e.getKey(), e.getValue());
+        return row;
     }
 
     static int visits(State st, List<Article> l, long since) {
