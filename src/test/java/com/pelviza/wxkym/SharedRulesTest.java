@@ -1,20 +1,29 @@
 package com.pelviza.wxkym;
 
+import android.app.Activity;
 import android.widget.FrameLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
+import com.pelviza.wxkym.entity.StyleBean;
 import com.pelviza.wxkym.net.bean.response.LoginResponse;
 import com.pelviza.wxkym.net.tool.RequestBodyParam;
 import com.pelviza.wxkym.net.tool.converter.JsonConverterFactory;
 import com.pelviza.wxkym.ui.activity.login.LoginSelectActivity;
+import com.pelviza.wxkym.ui.dialog.TishiDialog;
 import com.pelviza.wxkym.utils.DealResponseUtil;
 import com.pelviza.wxkym.utils.HelperUtils;
 import com.pelviza.wxkym.utils.SPUtil;
+import com.pelviza.wxkym.weight.SelectSizeWindow;
+import com.pelviza.wxkym.weight.SelectStyleWindow;
 import com.pelviza.wxkym.weight.TagBaseAdapter;
 import com.pelviza.wxkym.weight.TagCloudLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,6 +39,7 @@ import retrofit2.Converter;
 import retrofit2.Retrofit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -111,5 +121,28 @@ public class SharedRulesTest {
         assertEquals(1, HelperUtils.compareVersion("1.0.10", "1.0.9"));
         assertEquals(-1, HelperUtils.compareVersion("1.0", "1.0.1"));
         assertEquals(0, HelperUtils.compareVersion("2.0", "2.0.0"));
+    }
+
+    @Test
+    public void tishiDialogShowsBothCallerLabels() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        TishiDialog dialog = new TishiDialog(activity, "hint", true, "免费试用", "去开通");
+        dialog.show();
+        assertEquals("免费试用", ((TextView) dialog.findViewById(R.id.btn_free)).getText().toString());
+        assertEquals("去开通", ((TextView) dialog.findViewById(R.id.btn_open)).getText().toString());
+    }
+
+    @Test
+    public void sizeWindowKeepsOnlyTheLastPick() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ArrayList<StyleBean> sizes = new ArrayList<>();
+        for (int i = 0; i < 3; i++) sizes.add(new StyleBean("s" + i, 0));
+        SelectStyleWindow.OnItemClick none = (item, isCheck) -> { };
+        SelectSizeWindow window = new SelectSizeWindow(activity, sizes, none);
+        ((RadioButton) window.getContentView().findViewById(R.id.cb_small)).setChecked(true);
+        ((RadioButton) window.getContentView().findViewById(R.id.cb_big)).setChecked(true);
+        assertFalse(sizes.get(2).isSelect());
+        window = new SelectSizeWindow(activity, sizes, none);
+        assertEquals(R.id.cb_big, ((RadioGroup) window.getContentView()).getCheckedRadioButtonId());
     }
 }

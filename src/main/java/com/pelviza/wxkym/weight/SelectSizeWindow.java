@@ -86,6 +86,9 @@ public class SelectSizeWindow extends PopupWindow {
         rvView.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
+                for (StyleBean bean : styleBeans) {
+                    bean.setSelect(false);
+                }
                 switch (i) {
                     case R.id.cb_big:
                         // styleBeans needs at least three entries here, or get throws.

@@ -46,6 +46,7 @@ public class TishiDialog extends Dialog {
         super(context, R.style.Dialogstyle);
         this.hint = hint;
         this.isOk = isOk;
+        this.hint2 = hint2;
         this.hint3 = hint3;
     }
 
