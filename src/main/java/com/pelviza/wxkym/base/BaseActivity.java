@@ -115,12 +115,14 @@ public abstract class BaseActivity<P extends BasePresent> extends XActivity<P> {
     }
 
     /**
-     * Each call creates a new dialog and keeps only the latest one. An earlier dialog still
-     * showing is no longer referenced, so disarmLoadingDialog will not dismiss it.
+     * Each call dismisses the earlier dialog, creates a new one and keeps only the latest one.
      */
     @Override
     public void showLoadingDialog() {
         if (!isFinishing()){
+            if (customDialog != null) {
+                customDialog.dismiss();
+            }
             customDialog = new CustomDialog(this, R.style.MyDialog);
             customDialog.setOnCancelListener(mOnCancelListener);
             customDialog.show();

@@ -49,7 +49,7 @@ public abstract class BaseFragmentActivity<P extends BasePresent> extends BaseAc
                     R.animator.fragment_slide_left_in,
                     R.animator.fragment_slide_right_out).show(getFragmentManager().findFragmentByTag(fragmentTags.get(fragmentTags.size() - 2))).commit();
             getFragmentManager().beginTransaction().remove(getFragmentManager().findFragmentByTag(fragmentTags.get(fragmentTags.size() - 1))).commit();
-            fragmentTags.remove(fragmentTags.get(fragmentTags.size() - 1));
+            fragmentTags.remove(fragmentTags.size() - 1);
         }
 
     }

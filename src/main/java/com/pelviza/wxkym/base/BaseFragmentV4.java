@@ -98,17 +98,20 @@ public abstract class BaseFragmentV4<P extends BasePresent> extends XLazyFragmen
 
     /**
      * No cancel listener is set, so unlike BaseActivity, cancelling this dialog does not finish
-     * the activity. Each call replaces the previously referenced dialog.
+     * the activity. Each call dismisses and replaces the previously referenced dialog.
      */
     public void showLoadingDialog(){
         if (getActivity()!=null && !getActivity().isFinishing()){
+            if (customDialog != null) {
+                customDialog.dismiss();
+            }
             customDialog=new CustomDialog(getActivity(), R.style.customDialog);
             customDialog.show();
         }
 
     }
     /**
-     * Skipped when the activity is gone or finishing; the dialog is then left as it is.
+     * Skipped when the activity is gone or finishing; the dialog is then dismissed in onDestroy.
      */
     public void disarmLoadingDialog(){
         if (getActivity()!=null && !getActivity().isFinishing()) {
@@ -140,6 +143,9 @@ public abstract class BaseFragmentV4<P extends BasePresent> extends XLazyFragmen
     @Override
     public void onDestroy() {
         // Subscriptions are disposed after super.onDestroy, not before.
+        if (customDialog != null) {
+            customDialog.dismiss();
+        }
         super.onDestroy();
         if (mCompositeDisposable!=null && !mCompositeDisposable.isDisposed()){
             mCompositeDisposable.dispose();

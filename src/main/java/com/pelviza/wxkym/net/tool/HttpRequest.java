@@ -7,7 +7,7 @@ public class HttpRequest {
 
     /** The backend's address; the system property wxkym.base_url points it elsewhere (a local stand-in). */
     public final static String BASE_URL = System.getProperty("wxkym.base_url", "http://api.example");
-    private static ApiService apiService;
+    private static volatile ApiService apiService;
 
     public static ApiService getApiService() {
         if (apiService == null) {
