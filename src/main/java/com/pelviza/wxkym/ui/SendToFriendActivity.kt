@@ -40,6 +40,8 @@ class SendToFriendActivity() : BaseActivity<SendToFriendPresenter>() {
     var tagList1: ArrayList<TagBean> = ArrayList()
     var tagList2: ArrayList<TagBean> = ArrayList()
     var all = true
+    // The text as typed, read at the first send, so each send appends the signature to it once.
+    private val typedMsg by lazy { Hawk.get(if (type == 1 || type == 2) "close_trans_msg" else "message", "") }
 
     override fun onResume() {
         super.onResume()
@@ -262,13 +264,13 @@ class SendToFriendActivity() : BaseActivity<SendToFriendPresenter>() {
     fun getNumberSuccess(response: ToolNumResponse, type: Int) {
         disarmLoadingDialog()
         if (response.code == 200) {
-            // The signature is appended to the stored text. Types 1 and 2 use "close_trans_msg"
+            // The signature is appended to the typed text. Types 1 and 2 use "close_trans_msg"
             // and every other type uses "message".
             if (response.data.isSignature == 1) {
                 if (this@SendToFriendActivity.type == 1 || this@SendToFriendActivity.type == 2) {
-                    Hawk.put("close_trans_msg", Hawk.get("close_trans_msg", "") + response.data.signature)
+                    Hawk.put("close_trans_msg", typedMsg + response.data.signature)
                 } else {
-                    Hawk.put("message", Hawk.get("message", "") + response.data.signature)
+                    Hawk.put("message", typedMsg + response.data.signature)
                 }
             }
             // The do_type key picks the WeChat task. For types 2 and 4 to 7 it also depends on

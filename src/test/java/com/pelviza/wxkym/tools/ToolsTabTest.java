@@ -130,8 +130,12 @@ public class ToolsTabTest {
         assertFalse(Hawk.get("is_finish", true));
         assertEquals(3, (int) Hawk.<Integer>get("free_count"));
         assertEquals("客户", Hawk.<List<TagBean>>get("select_tag").get(0).getName());
-        assertTrue(Hawk.<String>get("close_trans_msg").startsWith("新年快乐"));
+        assertEquals("新年快乐——来自获客助手", Hawk.get("close_trans_msg"));
         assertEquals("com.tencent.mm", shadowOf(sendTo).getNextStartedActivity().getComponent().getPackageName());
+        // Back from the chat app, a second send stores the same text, signed once.
+        click(sendTo.findViewById(R.id.btn_to_send));
+        click(awaitDialog(TishiDialog.class).findViewById(R.id.btn_free));
+        assertEquals("新年快乐——来自获客助手", Hawk.get("close_trans_msg"));
     }
 
     @Test
