@@ -175,6 +175,12 @@ public class ToolsTabTest {
         TestBackend.await(() -> !dialog.isShowing() && comments.getAdapter().getItemCount() == before + 1);
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
         assertEquals(String.valueOf(before + 1), commentNum.getText().toString());
+        // The same dialog shown again still counts what is typed, and closes again.
+        dialog.show();
+        ((EditText) dialog.findViewById(R.id.et_comment)).setText("再写一句");
+        assertEquals("4/180", ((TextView) dialog.findViewById(R.id.tv_num)).getText().toString());
+        click(dialog.findViewById(R.id.btn_cancle));
+        assertFalse(dialog.isShowing());
     }
 
     /** Shows the tab in an activity, as MainActivity adds it, and waits for the tool grid and the first articles. */

@@ -119,9 +119,19 @@ public class EditCommentDialog extends Dialog {
   }
 
   @Override
+  protected void onStart() {
+    super.onStart();
+    // Shown again after a dismiss: onCreate does not run again, so the views are bound anew.
+    if (unbinder == null) {
+      unbinder = ButterKnife.bind(this);
+    }
+  }
+
+  @Override
   protected void onStop() {
     super.onStop();
-    // Clears the bound view fields; unbinding a second time throws.
+    // Clears the bound view fields until the dialog is shown again.
     unbinder.unbind();
+    unbinder = null;
   }
 }
