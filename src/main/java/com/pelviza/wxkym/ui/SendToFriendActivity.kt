@@ -233,7 +233,7 @@ class SendToFriendActivity() : BaseActivity<SendToFriendPresenter>() {
             if (checkAlertWindowsPermission(this) && isAccessibilitySettingsOn(this)) {
                 val launchIntentForPackage =
                     packageManager.getLaunchIntentForPackage("com.tencent.mm")
-                startActivity(launchIntentForPackage)
+                launchIntentForPackage?.let { startActivity(it) }
             } else {
                 val intent = Intent(this, OpenRootActivity::class.java)
                 startActivity(intent)
@@ -245,7 +245,7 @@ class SendToFriendActivity() : BaseActivity<SendToFriendPresenter>() {
             if (checkAlertWindowsPermission(this) && isAccessibilitySettingsOn(this)) {
                 val launchIntentForPackage =
                     packageManager.getLaunchIntentForPackage("com.tencent.mm")
-                startActivity(launchIntentForPackage)
+                launchIntentForPackage?.let { startActivity(it) }
             } else {
                 val intent = Intent(this, OpenRootActivity::class.java)
                 startActivity(intent)
@@ -315,7 +315,7 @@ class SendToFriendActivity() : BaseActivity<SendToFriendPresenter>() {
                 // "is_finish" is reset and "free_count" is stored before WeChat is opened.
                 Hawk.put("is_finish", false)
                 Hawk.put("free_count", response.data.count)
-                startActivity(packageManager.getLaunchIntentForPackage("com.tencent.mm"))
+                packageManager.getLaunchIntentForPackage("com.tencent.mm")?.let { startActivity(it) }
             } else {
                 // For a non-VIP, the dialog is given the server message and whether the remaining
                 // count is nonzero.
@@ -367,7 +367,7 @@ class SendToFriendActivity() : BaseActivity<SendToFriendPresenter>() {
                         Hawk.put("is_finish", false)
                         Hawk.put("free_count", response.data.count)
                         val launchIntentForPackage = packageManager.getLaunchIntentForPackage("com.tencent.mm")
-                        startActivity(launchIntentForPackage)
+                        launchIntentForPackage?.let { startActivity(it) }
                     }
 
                     // The open choice goes to the purchase screen with TYPE 1.
