@@ -186,9 +186,11 @@ public class MemberAriticleActivity extends BaseActivity<MemberAriticlePresenter
                 dataBeans.clear();
             }
             dataBeans.addAll(response.getData());
-            // rlEmpty is shown only when no rows exist after this page has been merged in.
+            // rlEmpty is shown only while no rows exist after this page has been merged in.
             if(dataBeans.size()==0){
                 rlEmpty.setVisibility(View.VISIBLE);
+            }else{
+                rlEmpty.setVisibility(View.GONE);
             }
             mAdapter.notifyDataSetChanged();
             // The page size is taken as 10. For example, a reply with 7 rows ends load-more, while
@@ -196,6 +198,9 @@ public class MemberAriticleActivity extends BaseActivity<MemberAriticlePresenter
             if (response.getData().size() < 10) {   //如果不够一页的数据表示没有更多数据了
                 smartRefresh.finishLoadMoreWithNoMoreData();    //没有更多数据了
             }
+        }else if(page!=1){
+            // The page asked for did not arrive, so the next load-more asks for it again.
+            page--;
         }
     }
 
