@@ -67,6 +67,7 @@ public class AtricleDetailsActivity extends BaseActivity<AtricleDetailsPresenter
     private List<CommentBean> dataBeans = new ArrayList<>();
     private int isPick = 0;
     private int commentCount = 0;
+    private int likeCount = 0;
 
     @Override
     public int getLayoutId() {
@@ -154,6 +155,7 @@ public class AtricleDetailsActivity extends BaseActivity<AtricleDetailsPresenter
             }
             isPick = response.getData().getIsLike();
             commentCount = response.getData().getCommentCount();
+            likeCount = response.getData().getLikeCount();
         }
     }
 
@@ -194,12 +196,14 @@ public class AtricleDetailsActivity extends BaseActivity<AtricleDetailsPresenter
             if (isPick == 0) {
                 isPick = 1;
                 ToastUtil.showToast(this, "点赞成功");
+                tvPickNum.setText("" + ++likeCount);
                 Drawable drawable = getResources().getDrawable(R.mipmap.tool_ic_heart_yellow);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 tvPickNum.setCompoundDrawables(drawable, null, null, null);
             } else {
                 isPick = 0;
                 ToastUtil.showToast(this, "取消点赞");
+                tvPickNum.setText("" + --likeCount);
                 Drawable drawable = getResources().getDrawable(R.mipmap.tool_ic_heart_gray);
                 drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
                 tvPickNum.setCompoundDrawables(drawable, null, null, null);
