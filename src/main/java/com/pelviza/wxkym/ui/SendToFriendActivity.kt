@@ -40,6 +40,8 @@ class SendToFriendActivity() : BaseActivity<SendToFriendPresenter>() {
     var tagList1: ArrayList<TagBean> = ArrayList()
     var tagList2: ArrayList<TagBean> = ArrayList()
     var all = true
+    // The text as typed, read at the first send, so each send appends the signature to it once.
+    private val typedMsg by lazy { Hawk.get(if (type == 1 || type == 2) "close_trans_msg" else "message", "") }
 
     override fun onResume() {
         super.onResume()
@@ -231,7 +233,7 @@ class SendToFriendActivity() : BaseActivity<SendToFriendPresenter>() {
             if (checkAlertWindowsPermission(this) && isAccessibilitySettingsOn(this)) {
                 val launchIntentForPackage =
                     packageManager.getLaunchIntentForPackage("com.tencent.mm")
-                startActivity(launchIntentForPackage)
+                launchIntentForPackage?.let { startActivity(it) }
             } else {
                 val intent = Intent(this, OpenRootActivity::class.java)
                 startActivity(intent)
@@ -243,7 +245,7 @@ class SendToFriendActivity() : BaseActivity<SendToFriendPresenter>() {
             if (checkAlertWindowsPermission(this) && isAccessibilitySettingsOn(this)) {
                 val launchIntentForPackage =
                     packageManager.getLaunchIntentForPackage("com.tencent.mm")
-                startActivity(launchIntentForPackage)
+                launchIntentForPackage?.let { startActivity(it) }
             } else {
                 val intent = Intent(this, OpenRootActivity::class.java)
                 startActivity(intent)
@@ -262,13 +264,13 @@ class SendToFriendActivity() : BaseActivity<SendToFriendPresenter>() {
     fun getNumberSuccess(response: ToolNumResponse, type: Int) {
         disarmLoadingDialog()
         if (response.code == 200) {
-            // The signature is appended to the stored text. Types 1 and 2 use "close_trans_msg"
+            // The signature is appended to the typed text. Types 1 and 2 use "close_trans_msg"
             // and every other type uses "message".
             if (response.data.isSignature == 1) {
                 if (this@SendToFriendActivity.type == 1 || this@SendToFriendActivity.type == 2) {
-                    Hawk.put("close_trans_msg", Hawk.get("close_trans_msg", "") + response.data.signature)
+                    Hawk.put("close_trans_msg", typedMsg + response.data.signature)
                 } else {
-                    Hawk.put("message", Hawk.get("message", "") + response.data.signature)
+                    Hawk.put("message", typedMsg + response.data.signature)
                 }
             }
             // The do_type key picks the WeChat task. For types 2 and 4 to 7 it also depends on
@@ -313,7 +315,7 @@ class SendToFriendActivity() : BaseActivity<SendToFriendPresenter>() {
                 // "is_finish" is reset and "free_count" is stored before WeChat is opened.
                 Hawk.put("is_finish", false)
                 Hawk.put("free_count", response.data.count)
-                startActivity(packageManager.getLaunchIntentForPackage("com.tencent.mm"))
+                packageManager.getLaunchIntentForPackage("com.tencent.mm")?.let { startActivity(it) }
             } else {
                 // For a non-VIP, the dialog is given the server message and whether the remaining
                 // count is nonzero.
@@ -365,7 +367,7 @@ class SendToFriendActivity() : BaseActivity<SendToFriendPresenter>() {
                         Hawk.put("is_finish", false)
                         Hawk.put("free_count", response.data.count)
                         val launchIntentForPackage = packageManager.getLaunchIntentForPackage("com.tencent.mm")
-                        startActivity(launchIntentForPackage)
+                        launchIntentForPackage?.let { startActivity(it) }
                     }
 
                     // The open choice goes to the purchase screen with TYPE 1.
