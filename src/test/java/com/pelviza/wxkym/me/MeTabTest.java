@@ -91,6 +91,10 @@ public class MeTabTest {
 
         Intent codeScreen = startIntent(InputCodeActivity.class);
         assertEquals("13900000066", codeScreen.getStringExtra(InputCodeActivity.EXTRA_PHONE));
+        InputCodeActivity empty = Robolectric.buildActivity(InputCodeActivity.class, codeScreen).setup().get();
+        click(empty.findViewById(R.id.btn_next));
+        await(empty::isFinishing);
+        assertEquals(InputCodeActivity.RESULT_CODE_BIND_FAIL, shadowOf(empty).getResultCode());
         InputCodeActivity input = Robolectric.buildActivity(InputCodeActivity.class, codeScreen).setup().get();
         firstEditText(input.findViewById(R.id.passLayout)).setText(TestBackend.get().lastCode("13900000066"));
         click(input.findViewById(R.id.btn_next));

@@ -38,10 +38,9 @@ public interface UserModel {
     Flowable<GetExchangeResponse> doGetExchangeCode();
 
     /**
-     * smsCode is an int here, unlike the String codes in LoginModel, so a code such as 0123 is
-     * passed as 123.
+     * smsCode is a String, like the codes in LoginModel, so a code such as 0123 is passed as typed.
      */
-    Flowable<BaseBean> bindPhone(String deviceToken, int smsCode);
+    Flowable<BaseBean> bindPhone(String deviceToken, String smsCode);
 
     Flowable<BaseBean> bindWeChat(String code);
 

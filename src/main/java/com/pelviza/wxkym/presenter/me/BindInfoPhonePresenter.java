@@ -33,9 +33,8 @@ public class BindInfoPhonePresenter extends BasePresent<BindInfoPhoneActivity> {
 
 
     public void bindPhone(String phone, String code) {
-        // A code that is not all digits throws NumberFormatException before any request is made.
-        // Leading zeros are dropped, so "0123" is sent as 123.
-        addSubscription(new UserModelImp().bindPhone(phone, Integer.parseInt(code)), new ApiSubscriber<BaseBean>() {
+        // The code is sent as typed, so "0123" keeps its leading zero.
+        addSubscription(new UserModelImp().bindPhone(phone, code), new ApiSubscriber<BaseBean>() {
             @Override
             protected void onFail(NetError error) {
                 getV().onBindPhone(false);
@@ -43,7 +42,7 @@ public class BindInfoPhonePresenter extends BasePresent<BindInfoPhoneActivity> {
 
             @Override
             public void onNext(BaseBean baseBean) {
-           getV().onBindPhone(true);
+           getV().onBindPhone(baseBean.getCode() == 200);
             }
         });
     }

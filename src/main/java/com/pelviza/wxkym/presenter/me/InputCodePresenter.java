@@ -12,7 +12,7 @@ import com.pelviza.wxkym.net.model.imp.UserModelImp;
 import com.pelviza.wxkym.ui.activity.login.InputCodeActivity;
 
 /**
- * Presenter that binds a phone number during login using an already-numeric code.
+ * Presenter that binds a phone number during login using the code as typed.
  */
 public class InputCodePresenter  extends BasePresent<InputCodeActivity> {
 
@@ -21,9 +21,9 @@ public class InputCodePresenter  extends BasePresent<InputCodeActivity> {
      */
     private UserModel userModel = new UserModelImp();
 
-    public void bindPhone(String phone,int code){
-        // code is an int here; BindInfoPhonePresenter parses it from text. On failure the message
-        // is logged under the tag "bindPhone:" before bindFail.
+    public void bindPhone(String phone,String code){
+        // A reply other than 200 (a wrong code) counts as a failure. On a request failure the
+        // message is logged under the tag "bindPhone:" before bindFail.
         addSubscription(userModel.bindPhone(phone, code), new ApiSubscriber<BaseBean>() {
             @Override
             protected void onFail(NetError error) {
@@ -33,7 +33,8 @@ public class InputCodePresenter  extends BasePresent<InputCodeActivity> {
 
             @Override
             public void onNext(BaseBean baseBean) {
-                getV().bindSuccess();
+                if (baseBean.getCode() == 200) getV().bindSuccess();
+                else getV().bindFail();
 
             }
         });

@@ -146,7 +146,7 @@ public class UserModelImp implements UserModel{
      * editUserInfo.
      */
     @Override
-    public Flowable<BaseBean> bindPhone(String phone,int code){
+    public Flowable<BaseBean> bindPhone(String phone,String code){
         RequestBodyParam param = new RequestBodyParam();
         param.addParam("phone", phone);
         param.addParam("code", code);

@@ -72,9 +72,9 @@ public class InputCodeActivity extends BaseActivity<InputCodePresenter> implemen
         switch (v.getId()) {
             case R.id.btn_next:
                 showLoadingDialog();
-                // The code is sent as an int, so leading zeros are lost. For example, "0123"
-                // becomes 123.
-                getP().bindPhone(mPhone, Integer.parseInt(mPassLayout.getPassString()));
+                // The code is sent as typed, so "0123" keeps its leading zero; an empty or short
+                // code is left to the server to refuse.
+                getP().bindPhone(mPhone, mPassLayout.getPassString());
                 break;
         }
     }
