@@ -143,9 +143,12 @@ public class MeTabTest {
         WantEarnActivity earn = tap(tab, R.id.btn_money, WantEarnActivity.class).get();
         assertEquals("0.0", ((TextView) earn.findViewById(R.id.tv_money)).getText().toString());
         WithdrawSubmitActivity submit = tap(earn.findViewById(R.id.btn_withdraw), WithdrawSubmitActivity.class).get();
-        ((EditText) submit.findViewById(R.id.et_money)).setText("100");
+        ((EditText) submit.findViewById(R.id.et_money)).setText(".");
         ((EditText) submit.findViewById(R.id.et_acount)).setText("pay@example.com");
         ((EditText) submit.findViewById(R.id.et_name)).setText("张三");
+        click(submit.findViewById(R.id.btn_ok));
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) submit.findViewById(R.id.et_money)).setText("100");
         click(submit.findViewById(R.id.btn_ok));
 
         assertEquals("输入金额大于可提现金额", ShadowToast.getTextOfLatestToast());

@@ -84,9 +84,14 @@ public class WithdrawSubmitActivity extends BaseActivity<WithdrawSubmitPresenter
                     ToastUtil.showToast(this,"请输入提现金额");
                     return;
                 }
-                // A non-numeric entry makes this throw. An amount equal to the balance passes the
-                // check below.
-                inputMoney =new Double(etMoney.getText().toString());
+                // A non-numeric entry, such as a lone ".", is refused like an empty one. An amount
+                // equal to the balance passes the check below.
+                try {
+                    inputMoney =new Double(etMoney.getText().toString());
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast(this,"请输入提现金额");
+                    return;
+                }
 
                 if (inputMoney >ownMoney){
                     ToastUtil.showToast(this,"输入金额大于可提现金额");
