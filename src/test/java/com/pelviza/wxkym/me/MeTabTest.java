@@ -2,6 +2,7 @@ package com.pelviza.wxkym.me;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,6 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -50,6 +52,7 @@ import static com.pelviza.wxkym.TestBackend.click;
 import static com.pelviza.wxkym.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -181,6 +184,15 @@ public class MeTabTest {
         try (Response apk = new OkHttpClient().newCall(new Request.Builder().url(dialog.getArguments().getString("url")).build()).execute()) {
             assertEquals(200, apk.code());
         }
+        // Download tapped without the storage right (it is asked for), then cancelled; a later reconnect is ignored.
+        click(dialog.getView().findViewById(R.id.update_ok));
+        click(dialog.getView().findViewById(R.id.update_cannel));
+        Throwable[] crash = new Throwable[1];
+        RxJavaPlugins.setErrorHandler(e -> crash[0] = e);
+        setting.get().sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        shadowOf(Looper.getMainLooper()).idle();
+        RxJavaPlugins.reset();
+        assertNull(crash[0]);
     }
 
     @Test

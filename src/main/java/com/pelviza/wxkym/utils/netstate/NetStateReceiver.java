@@ -30,6 +30,10 @@ public class NetStateReceiver extends BroadcastReceiver {
         }
     }
 
+    public static void unregisterObserver(NetChangeObserver observer) {
+        observers.remove(observer);
+    }
+
     @Override
     public void onReceive(Context context, Intent intent) {
         if (!CONNECTIVITY_CHANGE.equals(intent.getAction()) || isInitialStickyBroadcast()) {

@@ -174,6 +174,7 @@ public class UpdateDialog extends DialogFragment implements View.OnClickListener
     public void onDestroyView() {
         super.onDestroyView();
         getActivity().unregisterReceiver(receiver);
+        NetStateReceiver.unregisterObserver(mNetChangeObserver);
         if (onUpdateDialogDissmisListener != null) {
             onUpdateDialogDissmisListener.onDissmiss();
         }
@@ -216,7 +217,7 @@ public class UpdateDialog extends DialogFragment implements View.OnClickListener
                                         break;
                                     case 2:
                                         if (NetWorkUtils.getAPNType(getActivity()) == 1) {
-                                            updateCannel.setVisibility(View.VISIBLE);
+                                            updateCannel.setVisibility(View.GONE);
                                         } else {
                                             updateCannel.setVisibility(View.VISIBLE); //wifi下强制更新
                                         }
@@ -262,6 +263,7 @@ public class UpdateDialog extends DialogFragment implements View.OnClickListener
             updateProgress.setProgress(progress);
             updateProgressTv.setText(progress + "%");
             if (progress == 100) {
+                isdownload = false;
                 updateProgress.setVisibility(View.GONE);
                 updateProgressTv.setVisibility(View.GONE);
                 updateOk.setVisibility(View.VISIBLE);
