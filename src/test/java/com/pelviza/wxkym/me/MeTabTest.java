@@ -3,6 +3,7 @@ package com.pelviza.wxkym.me;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,6 +11,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.pelviza.wxkym.Constants;
+import com.pelviza.wxkym.MyApp;
 import com.pelviza.wxkym.R;
 import com.pelviza.wxkym.TestBackend;
 import com.pelviza.wxkym.net.tool.HttpRequest;
@@ -24,12 +27,15 @@ import com.pelviza.wxkym.ui.activity.me.FreeUseActivity;
 import com.pelviza.wxkym.ui.activity.me.InfoEditActivity;
 import com.pelviza.wxkym.ui.activity.me.InvateRecordActivity;
 import com.pelviza.wxkym.ui.activity.me.MessageActivity;
+import com.pelviza.wxkym.ui.activity.me.MyCodeActivity;
 import com.pelviza.wxkym.ui.activity.me.SettingActivity;
 import com.pelviza.wxkym.ui.activity.me.VipCenterActivity;
 import com.pelviza.wxkym.ui.activity.me.WantEarnActivity;
 import com.pelviza.wxkym.ui.activity.me.WithdrawRecordActivity;
 import com.pelviza.wxkym.ui.activity.me.WithdrawSubmitActivity;
+import com.pelviza.wxkym.ui.dialog.ShareDialog;
 import com.pelviza.wxkym.ui.fragment.me.MeFragment;
+import com.pelviza.wxkym.utils.SPUtil;
 import com.pelviza.wxkym.weight.dialog.BuyToolsSuccessDialog;
 import com.pelviza.wxkym.weight.dialog.UpdateDialog;
 
@@ -193,6 +199,16 @@ public class MeTabTest {
         shadowOf(Looper.getMainLooper()).idle();
         RxJavaPlugins.reset();
         assertNull(crash[0]);
+    }
+
+    @Test
+    public void myCodeWithoutItsPagesOffersNoShare() throws Exception {
+        openMeTab("me-code");
+        SPUtil.put(MyApp.context, Constants.TOKEN_KEY, "");
+        MyCodeActivity code = tap(tab, R.id.btn_my_code, MyCodeActivity.class).get();
+        await(() -> ((ViewPager) code.findViewById(R.id.vp_view)).getAdapter() != null);
+        click(code.findViewById(R.id.btn_share));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ShareDialog);
     }
 
     @Test

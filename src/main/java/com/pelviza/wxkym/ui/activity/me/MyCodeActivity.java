@@ -129,6 +129,8 @@ public class MyCodeActivity extends BaseActivity<MyCodePresenter> {
                 finish();
                 break;
             case R.id.btn_share:
+                // No page to share until a 200 reply has built them.
+                if (views == null || views.isEmpty()) return;
                 ShareDialog shareDialog = new ShareDialog(this);
                 shareDialog.setOnShareClickListener(new ShareDialog.OnShareClickListener() {
                     @Override
