@@ -97,17 +97,18 @@ public class MessageActivity extends BaseActivity<MessagePresenter> {
             if(page ==1) dataBeans.clear();
             dataBeans.addAll(response.getData());
             mAdapter.notifyDataSetChanged();
-            // Both checks use the whole accumulated list. No items shows the empty state, and
-            // fewer than 10 in total ends load-more. For example, 7 messages on page 1 means no
-            // more data.
+            // No items in the whole list shows the empty state, and a page of fewer than 10 ends
+            // load-more. For example, 7 messages on page 1, or 3 on page 2, means no more data.
             if(dataBeans.size() == 0)  onShowEmptry();
-            else if(dataBeans.size()<10) smartRefresh.finishLoadMoreWithNoMoreData();
+            else if(response.getData().size()<10) smartRefresh.finishLoadMoreWithNoMoreData();
         }else{
             // A failed first page swaps the screen for the error view. A failed later page keeps
-            // the items shown and only toasts the message.
+            // the items shown, steps the page back so the next load-more asks for it again, and
+            // toasts the message.
             if(page == 1){
                 onShowError();
             }else {
+                page--;
                 ToastUtil.showToast(MessageActivity.this,response.getMessage());
             }
         }
