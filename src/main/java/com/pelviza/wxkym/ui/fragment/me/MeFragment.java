@@ -224,6 +224,7 @@ public class MeFragment extends BaseFragmentV4<MePresenter> {
             }else {
                 tvPhone.setText(response.getData().getPhone());
                 tvPhone.setTextColor(getActivity().getResources().getColor(R.color.gray_txt));
+                tvPhone.setOnClickListener(null);
             }
             tvBalance.setText(response.getData().getSurplusMoney());
             // The invite code and the withdrawable amount are saved to preferences. The amount is
