@@ -166,4 +166,10 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
             ToastUtil.showToast(this, data.getMessage());
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) timer.cancel();
+    }
 }

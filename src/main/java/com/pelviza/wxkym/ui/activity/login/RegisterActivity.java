@@ -154,4 +154,10 @@ public class RegisterActivity extends BaseActivity<RegisterPresenter> {
             ToastUtil.showToast(this, data.getMessage());
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (timer != null) timer.cancel();
+    }
 }
