@@ -21,11 +21,11 @@ import io.reactivex.functions.Function;
 public class InfoEditPresenter extends BasePresent<InfoEditActivity> {
 
     /**
-     * This field is shared by the avatar and QR code uploads and holds the URL from whichever
-     * upload mapped last. Before any upload succeeds it is null, so failure callbacks may report
-     * null.
+     * The avatar upload's URL, and qrUrl the QR code upload's, so overlapping uploads each report
+     * their own. Before an upload succeeds it is null, so failure callbacks may report null.
      */
     private String url;
+    private String qrUrl;
 
     public void getUsetInfo(){
         // Each field of the reply is pushed to its own view setter. getData() is read once per
@@ -112,13 +112,13 @@ public class InfoEditPresenter extends BasePresent<InfoEditActivity> {
         addSubscription(new UploadModelImp().doUploadFile(path).map(new Function<FileResponse, Flowable<BaseBean>>() {
             @Override
             public Flowable<BaseBean> apply(FileResponse fileResponse) throws Exception {
-                url = fileResponse.getData().getUrl();
-                return new UserModelImp().editUserInfo(null, null, -1, null, null, null, null,url);
+                qrUrl = fileResponse.getData().getUrl();
+                return new UserModelImp().editUserInfo(null, null, -1, null, null, null, null,qrUrl);
             }
         }), new ApiSubscriber<Flowable<BaseBean>>() {
             @Override
             protected void onFail(NetError error) {
-                getV().onUploadQrCode(false, url);
+                getV().onUploadQrCode(false, qrUrl);
             }
 
             @Override
@@ -126,12 +126,12 @@ public class InfoEditPresenter extends BasePresent<InfoEditActivity> {
                 addSubscription(baseBeanFlowable, new ApiSubscriber<BaseBean>() {
                     @Override
                     protected void onFail(NetError error) {
-                        getV().onUploadQrCode(false, url);
+                        getV().onUploadQrCode(false, qrUrl);
                     }
 
                     @Override
                     public void onNext(BaseBean baseBean) {
-                        getV().onUploadQrCode(true, url);
+                        getV().onUploadQrCode(true, qrUrl);
                     }
                 });
             }
