@@ -2,6 +2,8 @@ package com.pelviza.wxkym.me;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,6 +11,8 @@ import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.pelviza.wxkym.Constants;
+import com.pelviza.wxkym.MyApp;
 import com.pelviza.wxkym.R;
 import com.pelviza.wxkym.TestBackend;
 import com.pelviza.wxkym.net.tool.HttpRequest;
@@ -23,12 +27,15 @@ import com.pelviza.wxkym.ui.activity.me.FreeUseActivity;
 import com.pelviza.wxkym.ui.activity.me.InfoEditActivity;
 import com.pelviza.wxkym.ui.activity.me.InvateRecordActivity;
 import com.pelviza.wxkym.ui.activity.me.MessageActivity;
+import com.pelviza.wxkym.ui.activity.me.MyCodeActivity;
 import com.pelviza.wxkym.ui.activity.me.SettingActivity;
 import com.pelviza.wxkym.ui.activity.me.VipCenterActivity;
 import com.pelviza.wxkym.ui.activity.me.WantEarnActivity;
 import com.pelviza.wxkym.ui.activity.me.WithdrawRecordActivity;
 import com.pelviza.wxkym.ui.activity.me.WithdrawSubmitActivity;
+import com.pelviza.wxkym.ui.dialog.ShareDialog;
 import com.pelviza.wxkym.ui.fragment.me.MeFragment;
+import com.pelviza.wxkym.utils.SPUtil;
 import com.pelviza.wxkym.weight.dialog.BuyToolsSuccessDialog;
 import com.pelviza.wxkym.weight.dialog.UpdateDialog;
 
@@ -42,6 +49,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.plugins.RxJavaPlugins;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -50,6 +58,7 @@ import static com.pelviza.wxkym.TestBackend.click;
 import static com.pelviza.wxkym.TestBackend.await;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,6 +100,10 @@ public class MeTabTest {
 
         Intent codeScreen = startIntent(InputCodeActivity.class);
         assertEquals("13900000066", codeScreen.getStringExtra(InputCodeActivity.EXTRA_PHONE));
+        InputCodeActivity empty = Robolectric.buildActivity(InputCodeActivity.class, codeScreen).setup().get();
+        click(empty.findViewById(R.id.btn_next));
+        await(empty::isFinishing);
+        assertEquals(InputCodeActivity.RESULT_CODE_BIND_FAIL, shadowOf(empty).getResultCode());
         InputCodeActivity input = Robolectric.buildActivity(InputCodeActivity.class, codeScreen).setup().get();
         firstEditText(input.findViewById(R.id.passLayout)).setText(TestBackend.get().lastCode("13900000066"));
         click(input.findViewById(R.id.btn_next));
@@ -139,9 +152,12 @@ public class MeTabTest {
         WantEarnActivity earn = tap(tab, R.id.btn_money, WantEarnActivity.class).get();
         assertEquals("0.0", ((TextView) earn.findViewById(R.id.tv_money)).getText().toString());
         WithdrawSubmitActivity submit = tap(earn.findViewById(R.id.btn_withdraw), WithdrawSubmitActivity.class).get();
-        ((EditText) submit.findViewById(R.id.et_money)).setText("100");
+        ((EditText) submit.findViewById(R.id.et_money)).setText(".");
         ((EditText) submit.findViewById(R.id.et_acount)).setText("pay@example.com");
         ((EditText) submit.findViewById(R.id.et_name)).setText("张三");
+        click(submit.findViewById(R.id.btn_ok));
+        assertEquals("请输入提现金额", ShadowToast.getTextOfLatestToast());
+        ((EditText) submit.findViewById(R.id.et_money)).setText("100");
         click(submit.findViewById(R.id.btn_ok));
 
         assertEquals("输入金额大于可提现金额", ShadowToast.getTextOfLatestToast());
@@ -174,6 +190,25 @@ public class MeTabTest {
         try (Response apk = new OkHttpClient().newCall(new Request.Builder().url(dialog.getArguments().getString("url")).build()).execute()) {
             assertEquals(200, apk.code());
         }
+        // Download tapped without the storage right (it is asked for), then cancelled; a later reconnect is ignored.
+        click(dialog.getView().findViewById(R.id.update_ok));
+        click(dialog.getView().findViewById(R.id.update_cannel));
+        Throwable[] crash = new Throwable[1];
+        RxJavaPlugins.setErrorHandler(e -> crash[0] = e);
+        setting.get().sendBroadcast(new Intent("android.net.conn.CONNECTIVITY_CHANGE"));
+        shadowOf(Looper.getMainLooper()).idle();
+        RxJavaPlugins.reset();
+        assertNull(crash[0]);
+    }
+
+    @Test
+    public void myCodeWithoutItsPagesOffersNoShare() throws Exception {
+        openMeTab("me-code");
+        SPUtil.put(MyApp.context, Constants.TOKEN_KEY, "");
+        MyCodeActivity code = tap(tab, R.id.btn_my_code, MyCodeActivity.class).get();
+        await(() -> ((ViewPager) code.findViewById(R.id.vp_view)).getAdapter() != null);
+        click(code.findViewById(R.id.btn_share));
+        assertFalse(ShadowDialog.getLatestDialog() instanceof ShareDialog);
     }
 
     @Test
