@@ -3,16 +3,21 @@ package com.pelviza.wxkym.cards;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
 import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.pelviza.wxkym.R;
 import com.pelviza.wxkym.TestBackend;
+import com.pelviza.wxkym.net.bean.response.WechatGroupResponse;
 import com.pelviza.wxkym.net.tool.HttpRequest;
 import com.pelviza.wxkym.net.tool.RequestBodyParam;
 import com.pelviza.wxkym.ui.activity.me.BuyToolsActivity;
@@ -20,6 +25,8 @@ import com.pelviza.wxkym.ui.activity.wechatkeyuan.ConnectionsCenterActivity;
 import com.pelviza.wxkym.ui.activity.wechatkeyuan.InfoDetailsActivity;
 import com.pelviza.wxkym.ui.activity.wechatkeyuan.UploadMingpianActivity;
 import com.pelviza.wxkym.ui.activity.wechatkeyuan.WechatAddGroupActivity;
+import com.pelviza.wxkym.ui.adapter.wechatkeyuan.ConnectionsCenterAdapter;
+import com.pelviza.wxkym.ui.adapter.wechatkeyuan.WechatGroupAdapter;
 import com.pelviza.wxkym.ui.dialog.TishiDialog;
 import com.pelviza.wxkym.ui.fragment.wechat.WechatFragment;
 
@@ -30,9 +37,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import static com.pelviza.wxkym.TestBackend.click;
 import static org.junit.Assert.assertEquals;
@@ -93,6 +104,28 @@ public class CardsTest {
         InfoDetailsActivity details = next(list, InfoDetailsActivity.class);
         assertEquals("群二维码", ((TextView) details.findViewById(R.id.tv_name1)).getText().toString());
         assertEquals(name, ((TextView) details.findViewById(R.id.tv_name)).getText().toString());
+        // Its QR code can be saved again once the first save is done.
+        for (int i = 0; i < 2; i++) {
+            ShadowToast.reset();
+            click(details.findViewById(R.id.btn_save));
+            TestBackend.await(() -> "二维码保存完成，可至相册查看".equals(ShadowToast.getTextOfLatestToast()));
+        }
+    }
+
+    @Test
+    public void reusedRowCountsDownOnlyItsNewItem() throws Exception {
+        Activity on = Robolectric.buildActivity(Activity.class).setup().get();
+        List<WechatGroupResponse.DataBean> beans = new Gson().fromJson("[{isTop:1,topTime:'2',user:{signature:''}},{isTop:1,topTime:'60',user:{signature:''}}]",
+                new TypeToken<List<WechatGroupResponse.DataBean>>() {}.getType());
+        for (RecyclerView.Adapter rows : new RecyclerView.Adapter[]{new ConnectionsCenterAdapter(on, new ArrayList<>(beans)), new WechatGroupAdapter(on, beans)}) {
+            RecyclerView.ViewHolder row = rows.createViewHolder(new FrameLayout(on), 0);
+            rows.bindViewHolder(row, 0);
+            // Scrolled off while the 2-second pin runs, the row is reused for the second item.
+            rows.bindViewHolder(row, 1);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+            assertEquals(View.VISIBLE, row.itemView.findViewById(R.id.iv_top).getVisibility());
+            assertEquals("挂机固顶中 剩余57秒", ((TextView) row.itemView.findViewById(R.id.tv_shengyu_time)).getText().toString());
+        }
     }
 
     @Test

@@ -126,7 +126,8 @@ public class InfoDetailsActivity  extends BaseActivity<InfoDetailsPresenter> {
                 // The loading dialog stays up until the last image has been saved. It is dismissed
                 // in the save-finish listener.
                 showLoadingDialog();
-                saveImage(imageList);
+                // A copy, since saveImage empties the list it is given.
+                saveImage(new ArrayList<>(imageList));
                 break;
             case R.id.tv_menu:
                 Intent intent = new Intent(this, ReportActivity.class);

@@ -59,6 +59,8 @@ public class ConnectionsCenterAdapter extends RecyclerView.Adapter<ConnectionsCe
         // Creation time and region are joined by a dot, e.g. "10:20" and "Beijing" give
         // "10:20.Beijing".
         connectionsCenterViewHolder.tvTime.setText(dataBean.getCreateTime() +"."+ dataBean.getRegion());
+        // A reused row's timer belongs to the item it showed before.
+        if (connectionsCenterViewHolder.timer != null) connectionsCenterViewHolder.timer.cancel();
         // Only isTop == 1 shows the countdown and the top badge. Any other value hides both, which
         // also clears them on a reused row.
         if (dataBean.getIsTop() == 1) {
@@ -70,7 +72,7 @@ public class ConnectionsCenterAdapter extends RecyclerView.Adapter<ConnectionsCe
             // The top time is truncated to whole seconds and then turned into milliseconds, e.g.
             // 12.7 gives 12000 ms ticking every 1000 ms. Values above 2147483 seconds overflow the
             // int product.
-            new CountDownTimer(new Double(dataBean.getTopTime()).intValue() * 1000, 1000) {
+            connectionsCenterViewHolder.timer = new CountDownTimer(new Double(dataBean.getTopTime()).intValue() * 1000, 1000) {
                 @Override
                 public void onTick(long lMillisUntilFinished) {
                     // Integer division shows whole seconds left, e.g. 4999 ms shows 4.
@@ -141,6 +143,7 @@ public class ConnectionsCenterAdapter extends RecyclerView.Adapter<ConnectionsCe
         TextView tvShengyuTime;
         @BindView(R.id.iv_top)
         ImageView ivTop;
+        CountDownTimer timer;
 
         public ConnectionsCenterViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -60,6 +60,8 @@ public class WechatGroupAdapter extends RecyclerView.Adapter<WechatGroupAdapter.
         connectionsCenterViewHolder.btnAdd.setText("加群");
         // Time and region are joined by a dot, e.g. "10:20" and "Beijing" give "10:20.Beijing".
         connectionsCenterViewHolder.tvTime.setText(dataBean.getCreateTime() +"."+ dataBean.getRegion());
+        // A reused row's timer belongs to the item it showed before.
+        if (connectionsCenterViewHolder.timer != null) connectionsCenterViewHolder.timer.cancel();
         // Only isTop == 1 shows the countdown and badge. Any other value hides both on this row.
         if (dataBean.getIsTop() == 1) {
             connectionsCenterViewHolder.tvShengyuTime.setText("挂机固顶中 剩余" + dataBean.getTopTime() + "秒");
@@ -68,7 +70,7 @@ public class WechatGroupAdapter extends RecyclerView.Adapter<WechatGroupAdapter.
 
             // The top time is truncated to whole seconds before scaling to milliseconds, e.g. 30.9
             // gives 30000 ms. Values above 2147483 seconds overflow the int product.
-            new CountDownTimer(new Double(dataBean.getTopTime()).intValue() * 1000, 1000) {
+            connectionsCenterViewHolder.timer = new CountDownTimer(new Double(dataBean.getTopTime()).intValue() * 1000, 1000) {
                 @Override
                 public void onTick(long lMillisUntilFinished) {
                     // Integer division rounds down to whole seconds, e.g. 1500 ms shows 1.
@@ -134,6 +136,7 @@ public class WechatGroupAdapter extends RecyclerView.Adapter<WechatGroupAdapter.
         TextView tvShengyuTime;
         @BindView(R.id.iv_top)
         ImageView ivTop;
+        CountDownTimer timer;
 
         public ConnectionsCenterViewHolder(@NonNull View itemView) {
             super(itemView);
