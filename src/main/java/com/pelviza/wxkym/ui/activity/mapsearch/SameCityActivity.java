@@ -111,7 +111,7 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
     private List<NumberHeadReponse.DataBean> headData = new ArrayList<>();
     /**
      * 0 means no number head is chosen. tv_mubiao refuses to open while it is 0, and every change
-     * of province or city sets it back to 0.
+     * of operator, province or city sets it back to 0.
      */
     private int headId = 0;
     /**
@@ -408,6 +408,15 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
                     if (v == 1) {
                         selectInfoDialog.dismiss();
                     } else {
+                        if (operator != dataBeans1.get(id).getOperator()) {
+                            headId = 0;
+                            headNum = 0;
+                            tvStart.setText("号码头");
+                            segmentStr = "";
+                            tvMubiao.setText("目标号段");
+                            segmentData.clear();
+                            headData.clear();
+                        }
                         operator = dataBeans1.get(id).getOperator();
                         tvOp.setText(dataBeans1.get(id).getName());
                     }
@@ -437,11 +446,14 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
                         if (!provinceStr.equals(province.get(id))) {
                             cityStr = "";
                             tvCity.setText("请选择市");
+                            city.clear();
                             headId = 0;
                             headNum = 0;
                             tvStart.setText("号码头");
+                            segmentData.clear();
                             segmentStr = "";
                             tvMubiao.setText("目标号段");
+                            headData.clear();
                             provinceStr = province.get(id);
                             tvProvince.setText(provinceStr + "省");
                         }
@@ -470,6 +482,8 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
                             tvStart.setText("号码头");
                             segmentStr = "";
                             tvMubiao.setText("目标号段");
+                            segmentData.clear();
+                            headData.clear();
                             cityStr = city.get(id);
                             tvCity.setText(cityStr + "市");
                         }
@@ -577,6 +591,15 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
                             if (v == 1) {
                                 selectInfoDialog.dismiss();
                             } else {
+                                if (operator != dataBeans1.get(id).getOperator()) {
+                                    headId = 0;
+                                    headNum = 0;
+                                    tvStart.setText("号码头");
+                                    segmentStr = "";
+                                    tvMubiao.setText("目标号段");
+                                    segmentData.clear();
+                                    headData.clear();
+                                }
                                 operator = dataBeans1.get(id).getOperator();
                                 tvOp.setText(dataBeans1.get(id).getName());
                             }
