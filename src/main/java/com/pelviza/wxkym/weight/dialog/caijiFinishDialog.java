@@ -15,6 +15,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.pelviza.wxkym.R;
+import com.pelviza.wxkym.utils.ToastUtil;
 
 public class caijiFinishDialog extends Dialog {
 
@@ -77,6 +78,10 @@ public class caijiFinishDialog extends Dialog {
         btnDaoru.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (tvStart.getText().toString().equals("") || tvEnd.getText().toString().equals("")) {
+                    ToastUtil.showToast(getContext(), "请输入开始和结束位置");
+                    return;
+                }
                 onComfirmListener.comfirm(
                         new Double(tvStart.getText().toString()).intValue(),
                         new Double(tvEnd.getText().toString()).intValue());

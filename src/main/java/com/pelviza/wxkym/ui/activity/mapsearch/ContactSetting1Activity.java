@@ -112,6 +112,10 @@ public class ContactSetting1Activity extends BaseActivity<ContactSettingPresente
                 break;
             // The time text is read as a double and truncated, so "12.7" is sent as 12.
             case R.id.tv_menu:
+                if (etTime.getText().toString().equals("")) {
+                    ToastUtil.showToast(this, "请输入添加间隔");
+                    return;
+                }
                 // save the interval and message, then wait for doSaveSuccess
                 getP().doSaveSet(new Double(etTime.getText().toString()).intValue(), etMsg.getText().toString());
                 showLoadingDialog();
