@@ -220,7 +220,7 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
 
     /**
      * Keeps the fetched numbers in allKeyuan, then asks for the range to import. The clamped
-     * bounds go into the start/end fields that the background import reads.
+     * bounds go into the start/end fields, which the background import started next takes.
      */
     public void caijiDataSuccess(NumberResponse reponse) {
         disarmLoadingDialog();
@@ -249,8 +249,8 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
                             SameCityActivity.this.end = end;
                         }
                         ToastUtil.showToast(SameCityActivity.this, "数据已在后台导入，请不要重复导入");
-                        // Every confirm starts a new background task, and each one reads the
-                        // shared start, end and allKeyuan at the time it runs.
+                        // Every confirm starts a new background task, each with its own copy of
+                        // allKeyuan and of the range as confirmed.
                         new PageTask().execute();
                         dialog2.dismiss();
                     }
@@ -272,14 +272,14 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
     /**
      * Inserts one device contact for each index in [start, end) of data, all in a single
      * applyBatch call. An empty list skips the loop, so nothing is written. The loop runs only
-     * once because n is set to 0 after the batch.
+     * once because n is set to 0 after the batch. A failed batch is reported to the user.
      */
-    private void syncTSContactsToContactsProvider(List<String> data) {
+    private void syncTSContactsToContactsProvider(List<String> data, int start, int end) {
         int n = data.size();
         while (n > 0) {
             ArrayList<ContentProviderOperation> ops = new ArrayList<ContentProviderOperation>();
-            // Bounds come from the start/end fields, not from data.size(). The clamp in the range
-            // dialog is what keeps end within allKeyuan.
+            // Bounds are the confirmed range, not data.size(). The clamp in the range dialog is
+            // what keeps end within allKeyuan.
             for (int idx = start; idx < end; ++idx) {
                 // Each contact adds three operations. The raw contact's position is recorded so
                 // the two Data rows can refer back to it. For two contacts, ops holds 6 entries,
@@ -329,8 +329,7 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
                 daoruCount++;
             }
 
-            // Failures are only logged. The method returns normally in every case, and the user
-            // sees no result.
+            // ops is cleared only once the batch is written; a failure is logged and shown.
             try {
                 getContentResolver().applyBatch(ContactsContract.AUTHORITY, ops);
                 ops.clear();
@@ -343,6 +342,7 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
                 Log.e("HAHA", "OperationApplicationException in commit");
                 e.printStackTrace();
             }
+            if (!ops.isEmpty()) runOnUiThread(() -> ToastUtil.showToast(this, "导入失败"));
 
             // the whole selected range is written in one batch
             n = 0;
@@ -355,6 +355,11 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
      * used.
      */
     class PageTask extends AsyncTask<String, Integer, Integer> {
+        // Taken on the main thread when the range is confirmed, so a later import cannot change
+        // the list or the range under a running one.
+        private final List<String> data = new ArrayList<>(allKeyuan);
+        private final int from = start, to = end;
+
         @Override
         protected void onPreExecute() {
             super.onPreExecute();
@@ -362,7 +367,7 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
 
         @Override
         protected Integer doInBackground(String... params) {
-            syncTSContactsToContactsProvider(allKeyuan);
+            syncTSContactsToContactsProvider(data, from, to);
             return 1;
         }
 
@@ -781,7 +786,7 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
     }
 
     /**
-     * Filled by caijiDataSuccess on the main thread and read by PageTask on a background thread.
+     * Filled by caijiDataSuccess on the main thread; each PageTask works on a copy of it.
      */
     List<String> allKeyuan = new ArrayList<>();
 

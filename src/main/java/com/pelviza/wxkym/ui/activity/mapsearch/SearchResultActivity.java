@@ -405,7 +405,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> {
 
     /**
      * Numbers of the hits to import, one entry per number, with the hit's name alongside.
-     * Filled on the main thread and read by PageTask on a background thread.
+     * Filled on the main thread; each PageTask works on a copy of them.
      */
     List<String> allKeyuan = new ArrayList<>();
     List<String> allName = new ArrayList<>();
@@ -463,9 +463,10 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> {
 
     /**
      * Inserts one device contact for each index in [start, end) of data, all in a single
-     * applyBatch call, as SameCityActivity does. Each contact is named after its hit.
+     * applyBatch call, as SameCityActivity does. Each contact is named after its hit in names.
+     * Returns false when the batch failed: then nothing of the range is written or counted.
      */
-    private void syncTSContactsToContactsProvider(List<String> data) {
+    private boolean syncTSContactsToContactsProvider(List<String> data, List<String> names, int start, int end) {
         ArrayList<ContentProviderOperation> ops = new ArrayList<ContentProviderOperation>();
         for (int idx = start; idx < end; ++idx) {
             int rawContactInsertIndex = ops.size();
@@ -483,7 +484,7 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> {
                     rawContactInsertIndex);
             builder1.withValue(ContactsContract.Data.MIMETYPE,
                     ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE);
-            builder1.withValue(ContactsContract.CommonDataKinds.StructuredName.DATA3, "A客源猫" + "全国客源" + "-" + allName.get(idx));
+            builder1.withValue(ContactsContract.CommonDataKinds.StructuredName.DATA3, "A客源猫" + "全国客源" + "-" + names.get(idx));
             builder1.withValue(ContactsContract.CommonDataKinds.StructuredName.DATA2,
                     "");  // given name
             builder1.withValue(ContactsContract.CommonDataKinds.StructuredName.DATA5,
@@ -505,9 +506,10 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> {
             daoruCount++;
         }
 
-        // Failures are only logged, as in SameCityActivity.
+        // Failures are logged and reported, as in SameCityActivity.
         try {
             getContentResolver().applyBatch(ContactsContract.AUTHORITY, ops);
+            return true;
         } catch (TransactionTooLargeException e) {
             e.printStackTrace();
         } catch (RemoteException e) {
@@ -517,6 +519,8 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> {
             Log.e("HAHA", "OperationApplicationException in commit");
             e.printStackTrace();
         }
+        daoruCount -= end - start;
+        return false;
     }
 
     /**
@@ -524,15 +528,23 @@ public class SearchResultActivity extends BaseActivity<SearchResultPresenter> {
      * asks for another range of the same numbers.
      */
     class PageTask extends AsyncTask<String, Integer, Integer> {
+        // Taken on the main thread when the range is confirmed, so a later import cannot change
+        // the lists or the range under a running one.
+        private final List<String> data = new ArrayList<>(allKeyuan), names = new ArrayList<>(allName);
+        private final int from = start, to = end;
+
         @Override
         protected Integer doInBackground(String... params) {
-            syncTSContactsToContactsProvider(allKeyuan);
-            return 1;
+            return syncTSContactsToContactsProvider(data, names, from, to) ? 1 : 0;
         }
 
         @Override
         protected void onPostExecute(Integer integer) {
             super.onPostExecute(integer);
+            if (integer == 0) {
+                ToastUtil.showToast(SearchResultActivity.this, "导入失败");
+                return;
+            }
             final DaoruFinishDialog dialog3 = new DaoruFinishDialog(SearchResultActivity.this, daoruCount);
             dialog3.setOnComfirmListener(new DaoruFinishDialog.OnComfirmListener() {
                 @Override
