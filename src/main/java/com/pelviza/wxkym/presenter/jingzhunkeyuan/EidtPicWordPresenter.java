@@ -63,7 +63,7 @@ public class EidtPicWordPresenter extends BasePresent<EidtPicWordActivity> {
      * reverse of the share edit. The result goes to isPublish, not publishSuccess.
      */
     public void doEditPublish(int id, String url, String cover, String title, int cateid, List<ContentBean> list, int cont) {
-        addSubscription(jingzhunModel.doEditPublish(id, url, cover, title, cateid, list, "", cont), new ApiSubscriber<WordPicReponse>() {
+        addSubscription(jingzhunModel.doEditPublish(id, title, url, cover, cateid, list, "", cont), new ApiSubscriber<WordPicReponse>() {
             @Override
             public void onNext(WordPicReponse wordPicReponse) {
                 getV().isPublish(wordPicReponse);
