@@ -79,8 +79,9 @@ public class EditTextActivity extends BaseActivity {
     private StyAdapter mAdapter4;
  
     /**
-     * Which toolbar button's panel is open: 0 none, 1 style, 2 size, 3 alignment. Clicking the
-     * same button again hides the panel and resets this to 0.
+     * Which toolbar button's panel is open: 0 none, 1 style, 2 size, 3 alignment, 4 colour.
+     * Clicking the same button again hides the panel and resets this to 0, as does touching the
+     * editor.
      */
     private int selPos = 0;//判断哪一个选中
     private String content="";
@@ -275,6 +276,7 @@ public class EditTextActivity extends BaseActivity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 llView.setVisibility(View.GONE);
+                selPos = 0;
                 return false;
             }
         });
@@ -389,6 +391,18 @@ public class EditTextActivity extends BaseActivity {
                     btnAll.setVisibility(View.GONE);
                     rvStyle.setLayoutManager(new GridLayoutManager(EditTextActivity.this, 3));
                     rvStyle.setAdapter(mAdapter3);
+                } else {
+                    llView.setVisibility(View.GONE);
+                    selPos = 0;
+                }
+                break;
+            case R.id.rb_color:
+                if (selPos != 4) {
+                    selPos = 4;
+                    llView.setVisibility(View.VISIBLE);
+                    btnAll.setVisibility(View.GONE);
+                    rvStyle.setLayoutManager(new GridLayoutManager(EditTextActivity.this, 7));
+                    rvStyle.setAdapter(mAdapter4);
                 } else {
                     llView.setVisibility(View.GONE);
                     selPos = 0;

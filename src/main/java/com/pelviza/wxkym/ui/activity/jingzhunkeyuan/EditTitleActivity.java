@@ -76,7 +76,8 @@ public class EditTitleActivity extends BaseActivity {
 
     /**
      * Which panel the tab click handler treats as open: 0 is closed, 1 is style, 2 is size, 3 is
-     * alignment. A second click on the same tab closes the panel and resets this to 0.
+     * alignment, 4 is colour. A second click on the same tab closes the panel and resets this to 0,
+     * as does touching the editor.
      */
     private int selPos = 0;
 
@@ -266,14 +267,14 @@ public class EditTitleActivity extends BaseActivity {
             @Override
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 llView.setVisibility(View.GONE);
+                selPos = 0;
                 // Returning false lets the editor still handle the touch, so the caret moves as
                 // usual while the panel hides.
                 return false;
             }
         });
         // A radio button's checked state changes before its click listener runs, so onViewClicked
-        // sees the same tap afterwards. For the style, size and alignment tabs, its toggle has the
-        // final say on panel visibility.
+        // sees the same tap afterwards. Its toggle has the final say on panel visibility.
         rgView.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int checkId) {
@@ -312,8 +313,7 @@ public class EditTitleActivity extends BaseActivity {
     }
 
     /**
-     * Handles close, save, the panel tabs and "apply all". rb_color is bound here but has no case,
-     * so its panel is driven only by the checked-change listener.
+     * Handles close, save, the panel tabs and "apply all".
      */
     @OnClick({R.id.iv_close, R.id.tv_menu, R.id.rb_style, R.id.rb_text, R.id.rb_duiqi, R.id.rb_color, R.id.btn_all})
     public void onViewClicked(View view) {
@@ -370,6 +370,18 @@ public class EditTitleActivity extends BaseActivity {
                     btnAll.setVisibility(View.GONE);
                     rvStyle.setLayoutManager(new GridLayoutManager(EditTitleActivity.this, 3));
                     rvStyle.setAdapter(mAdapter3);
+                }else {
+                    llView.setVisibility(View.GONE);
+                    selPos=0;
+                }
+                break;
+            case R.id.rb_color:
+                if(selPos!=4){
+                    selPos=4;
+                    llView.setVisibility(View.VISIBLE);
+                    btnAll.setVisibility(View.GONE);
+                    rvStyle.setLayoutManager(new GridLayoutManager(EditTitleActivity.this, 7));
+                    rvStyle.setAdapter(mAdapter4);
                 }else {
                     llView.setVisibility(View.GONE);
                     selPos=0;
