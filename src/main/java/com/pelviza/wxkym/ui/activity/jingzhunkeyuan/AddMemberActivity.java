@@ -111,6 +111,10 @@ public class AddMemberActivity extends BaseActivity<AddMemberPresenter> {
 
             case R.id.btn_jian:
 
+                if (etNum.getText().toString().equals("")) {
+                    ToastUtil.showToast(this, "请输入购买数量");
+                    return;
+                }
                 // The count only goes down while it is above 1, so this button never takes it
                 // below 1.
                 int num = new Double(etNum.getText().toString()).intValue();
@@ -121,6 +125,10 @@ public class AddMemberActivity extends BaseActivity<AddMemberPresenter> {
                 break;
 
             case R.id.tv_jia:
+                if (etNum.getText().toString().equals("")) {
+                    ToastUtil.showToast(this, "请输入购买数量");
+                    return;
+                }
                 // The increment has no upper bound.
                 etNum.setText("" + (new Double(etNum.getText().toString()).intValue() + 1));
                 break;

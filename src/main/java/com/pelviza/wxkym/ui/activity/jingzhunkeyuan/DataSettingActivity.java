@@ -80,8 +80,13 @@ public class DataSettingActivity extends BaseActivity<DataSettingPresenter> {
         switch (view.getId()) {
             case R.id.btn_save:
                 // Parsing through Double accepts decimal input, and intValue truncates toward
-                // zero: "3.7" is sent as 3. The third value is the current toggle state.
-                getP().doSetDataSrtting(new Double(etClick.getText().toString()).intValue(), new Double(etRead.getText().toString()).intValue(), isNotification);
+                // zero: "3.7" is sent as 3. The third value is the current toggle state. An empty
+                // or non-numeric field is refused with a toast.
+                try {
+                    getP().doSetDataSrtting(new Double(etClick.getText().toString()).intValue(), new Double(etRead.getText().toString()).intValue(), isNotification);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showToast(this, "请输入点击次数和浏览时长");
+                }
                 break;
             case R.id.tv_back:
                 finish();
@@ -115,9 +120,13 @@ public class DataSettingActivity extends BaseActivity<DataSettingPresenter> {
                     public void tiyan() {
 
                         tongzhiDialog.dismiss();
-                        // Opens another app's launch activity by package name.
+                        // Opens another app's launch activity by package name, if it is installed.
                         Intent launchIntentForPackage = getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
-                        startActivity(launchIntentForPackage);
+                        if (launchIntentForPackage != null) {
+                            startActivity(launchIntentForPackage);
+                        } else {
+                            ToastUtil.showToast(DataSettingActivity.this, "用户没有安装微信");
+                        }
 
                     }
 
