@@ -199,9 +199,9 @@ public class EidtPicWordActivity extends BaseActivity<EidtPicWordPresenter> {
                         .forResult(REQUEST_CODE_CHOOSE);
                 break;
             case R.id.btn_save:
-                // Takes the first title, first image and first content item as summary fields. The
-                // fields are filled only while they are empty, so values found on an earlier tap
-                // are kept.
+                // Takes the first title, first image and first content item as summary fields,
+                // found again from the current items on every tap.
+                title = image = des = "";
                 for (int i = 0; i < contentBeans.size(); i++) {
                     if (contentBeans.get(i).getContentType().equals("title") && title.equals("")) {
                         title = contentBeans.get(i).getContent();

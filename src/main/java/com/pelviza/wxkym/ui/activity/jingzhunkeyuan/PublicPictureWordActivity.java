@@ -191,8 +191,8 @@ public class PublicPictureWordActivity extends BaseActivity<PublicPictureWordPre
                 break;
             case R.id.btn_save:
                 // Takes the first title, first image and first content block as the summary passed
-                // to LinkShareEditActivity. A field already filled by an earlier tap is kept as it
-                // is.
+                // to LinkShareEditActivity, found again from the current blocks on every tap.
+                title = image = des = "";
                 for (int i=0;i<contentBeans.size();i++){
                     if (contentBeans.get(i).getContentType().equals("title")){
                         if (title.equals("")){
