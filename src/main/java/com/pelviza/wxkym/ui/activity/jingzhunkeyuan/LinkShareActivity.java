@@ -138,9 +138,11 @@ public class LinkShareActivity extends BaseActivity<LinkSharePresenter> {
             intent.putExtra("CONTENT", reponse.getData().getDescription());
             intent.putExtra("IMAGE", imgStr);
             intent.putExtra("TYPE", 1);
+            intent.putExtra("ISTONG", isSynchronousEnterprise);
             intent.putExtra("ID", id);
             startActivity(intent);
         } else {
+            disarmLoadingDialog();
             ToastUtil.showToast(this, reponse.getMessage());
         }
 
