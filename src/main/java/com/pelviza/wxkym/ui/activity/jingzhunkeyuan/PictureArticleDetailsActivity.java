@@ -67,8 +67,11 @@ public class PictureArticleDetailsActivity extends BaseActivity<PictureArticleDe
 
             @Override
             public void onChildViewDetachedFromWindow(View view) {
+                // Only the row holding the current video stops it when it leaves the screen.
                 JzvdStd jzvd = view.findViewById(R.id.jz_video);
-                JzvdStd.releaseAllVideos();
+                if (jzvd != null && jzvd == JzvdStd.CURRENT_JZVD) {
+                    JzvdStd.releaseAllVideos();
+                }
 
             }
         });

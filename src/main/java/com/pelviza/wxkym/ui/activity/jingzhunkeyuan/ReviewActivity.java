@@ -53,7 +53,10 @@ public class ReviewActivity extends BaseActivity<ReviewPresenter> {
 
             @Override
             public void onChildViewDetachedFromWindow(View view) {
-                JzvdStd.releaseAllVideos();
+                JzvdStd jzvd = view.findViewById(R.id.jz_video);
+                if (jzvd != null && jzvd == JzvdStd.CURRENT_JZVD) {
+                    JzvdStd.releaseAllVideos();
+                }
             }
         });
     }
