@@ -59,7 +59,7 @@ public class MemberDataAdapter extends RecyclerView.Adapter<MemberDataAdapter.Me
             holder.tvName.setText("备注" + ":");
         }
         if (dataBean.getMember().getPhone() != null) {
-            holder.tvId.setText("手机号" + ":" + dataBean.getUserId());
+            holder.tvId.setText("手机号" + ":" + dataBean.getMember().getPhone());
         } else {
             holder.tvId.setText("手机号" + ":");
         }
