@@ -45,8 +45,8 @@ public class UserDataAdapter extends RecyclerView.Adapter<UserDataAdapter.UserDa
     }
 
     /**
-     * Start day of the most recently bound row. Rows are compared against this value, which
-     * follows bind order rather than adapter position.
+     * Start day of the row before the one being bound ("" for the first row), so a day header
+     * shows on the first row of each day whatever the bind order.
      */
     private String time = "";
 
@@ -56,13 +56,13 @@ public class UserDataAdapter extends RecyclerView.Adapter<UserDataAdapter.UserDa
         // every bind, so a recycled holder always acts on its current row.
         final UserDataResponse.DataBean dataBean = dataBeans.get(i);
         //判断时间是否同一天
+        time = i > 0 ? dataBeans.get(i - 1).getStartDay() : "";
         if (dataBean.getStartDay().equals(time)) {
-            // Same day as the last bound row, so the day header is hidden. A differing day shows
-            // the header and becomes the new comparison value.
+            // Same day as the row before, so the day header is hidden. A differing day shows the
+            // header.
             userDataViewHolder.tvAllTime.setVisibility(View.GONE);
         } else {
             userDataViewHolder.tvAllTime.setVisibility(View.VISIBLE);
-            time = dataBean.getStartDay();
             userDataViewHolder.tvAllTime.setText(dataBean.getStartDay());
         }
         userDataViewHolder.tvName.setText(dataBean.getNickname());
