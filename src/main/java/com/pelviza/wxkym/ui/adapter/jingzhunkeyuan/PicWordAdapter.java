@@ -114,8 +114,10 @@ public class PicWordAdapter extends RecyclerView.Adapter {
         if (beans.get(position).getContentType().equals("image")) {
             final PictureViewHolder viewHolder = (PictureViewHolder) holder;
             // The image loads into a custom target so its intrinsic size is known before it is
-            // scaled.
-            Glide.with(mContext).load(beans.get(position).getContent())
+            // scaled. The holder's earlier load is cancelled and its image dropped first.
+            Glide.with(mContext).clear(viewHolder.target);
+            viewHolder.tvTitle.setImageDrawable(null);
+            viewHolder.target = Glide.with(mContext).load(beans.get(position).getContent())
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -259,6 +261,7 @@ public class PicWordAdapter extends RecyclerView.Adapter {
         ImageView tvTitle;
         @BindView(R.id.btn_delete)
         ImageView btnDelete;
+        SimpleTarget<Drawable> target;
 
         public PictureViewHolder(View itemView) {
             super(itemView);

@@ -89,7 +89,10 @@ public class ReviewAdapter extends RecyclerView.Adapter {
         }
         if (beans.get(position).getContentType().equals("image")) {
             final PictureViewHolder viewHolder = (PictureViewHolder) holder;
-            Glide.with(mContext).load(beans.get(position).getContent())
+            // The holder's earlier load is cancelled and its image dropped first.
+            Glide.with(mContext).clear(viewHolder.target);
+            viewHolder.ivImg.setImageDrawable(null);
+            viewHolder.target = Glide.with(mContext).load(beans.get(position).getContent())
                     .into(new SimpleTarget<Drawable>() {
                         @Override
                         public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -178,6 +181,7 @@ public class ReviewAdapter extends RecyclerView.Adapter {
     public class PictureViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.iv_img)
         ImageView ivImg;
+        SimpleTarget<Drawable> target;
 
         public PictureViewHolder(View itemView) {
             super(itemView);
