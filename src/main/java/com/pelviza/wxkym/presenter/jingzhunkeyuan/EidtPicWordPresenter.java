@@ -36,7 +36,8 @@ public class EidtPicWordPresenter extends BasePresent<EidtPicWordActivity> {
 
             @Override
             protected void onFail(NetError error) {
-
+                getV().disarmLoadingDialog();
+                getV().toastShow("上传失败");
             }
         });
     }

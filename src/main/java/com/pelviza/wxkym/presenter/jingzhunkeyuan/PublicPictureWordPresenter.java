@@ -25,7 +25,8 @@ public class PublicPictureWordPresenter extends BasePresent<PublicPictureWordAct
 
     /**
      * Each call uploads one file, and each result comes back separately through uploadPicSuccess.
-     * The activity must therefore collect the returned files itself.
+     * The activity must therefore collect the returned files itself. A failed upload dismisses the
+     * loading dialog and says so.
      */
     public void doUploadFile(String filePath){
         addSubscription(uploadModel.doUploadFile(filePath), new ApiSubscriber<FileResponse>() {
@@ -36,14 +37,16 @@ public class PublicPictureWordPresenter extends BasePresent<PublicPictureWordAct
 
             @Override
             protected void onFail(NetError error) {
-
+                getV().disarmLoadingDialog();
+                getV().toastShow("上传失败");
             }
         });
     }
 
     /**
      * Every argument passes to the model unchanged, including status as chosen by the activity.
-     * The outcome reaches the view through isPublish.
+     * The outcome reaches the view through isPublish; a failed request dismisses the loading dialog
+     * and says so.
      */
     public void doPublish(String title, String sourceName, String coverImg, int tag1, List<ContentBean> contents, int status){
         addSubscription(jingzhunModel.doPublish(title, sourceName, coverImg, tag1, contents, status), new ApiSubscriber<WordPicReponse>() {
@@ -54,7 +57,8 @@ public class PublicPictureWordPresenter extends BasePresent<PublicPictureWordAct
 
             @Override
             protected void onFail(NetError error) {
-
+                getV().disarmLoadingDialog();
+                getV().toastShow("保存失败");
             }
         });
     }
