@@ -108,9 +108,8 @@ public class TakeRecordFragment extends BaseFragmentV4<TakeRecordPresenter> {
                 onShowEmptry();
             }
             mAdapter.notifyDataSetChanged();
-            // A short first page never ends load-more; only a later page with fewer than 10 items
-            // does. E.g. 4 items on page 1 still leaves load-more enabled.
-            if (response.getData().getList().size() < 10 && page >1) {
+            // A page with fewer than 10 items ends load-more, the first page too.
+            if (response.getData().getList().size() < 10) {
                 smartRefresh.finishLoadMoreWithNoMoreData();
             }
 
