@@ -1,11 +1,14 @@
 package com.pelviza.wxkym.precise;
 
+import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -17,11 +20,14 @@ import com.pelviza.wxkym.R;
 import com.pelviza.wxkym.TestBackend;
 import com.pelviza.wxkym.net.tool.HttpRequest;
 import com.pelviza.wxkym.net.tool.RequestBodyParam;
+import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.AddMemberActivity;
 import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.CustomerServiceActivity;
 import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.DataActivity;
+import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.DataSettingActivity;
 import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.DataDetailsActivity;
 import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.EditTextActivity;
 import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.EditShareActivity;
+import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.EidtPicWordActivity;
 import com.pelviza.wxkym.ui.activity.wechattool.MemberAriticleActivity;
 import com.pelviza.wxkym.ui.fragment.jingzhunkeyuan.CompanyDataFragment;
 import com.pelviza.wxkym.ui.fragment.jingzhunkeyuan.CompanySucaiFragment;
@@ -42,6 +48,7 @@ import com.pelviza.wxkym.ui.activity.me.BuyToolsActivity;
 import com.pelviza.wxkym.ui.dialog.PublishSuccessDialog;
 import com.pelviza.wxkym.ui.dialog.ShareDialog;
 import com.pelviza.wxkym.ui.dialog.TishiDialog;
+import com.pelviza.wxkym.weight.dialog.TongzhiDialog;
 import com.pelviza.wxkym.ui.fragment.jingzhunkeyuan.CustomerFragment;
 import com.pelviza.wxkym.ui.fragment.jingzhunkeyuan.MyDataFragment;
 import com.pelviza.wxkym.ui.fragment.jingzhunkeyuan.TakeRecordFragment;
@@ -54,6 +61,7 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -315,6 +323,7 @@ public class PreciseLeadsTest {
         RecyclerView rows = Screens.page(team, MemberDataFragment.class).findViewById(R.id.rv_view);
         await(() -> rows.getAdapter().getItemCount() == 1);
         Screens.layout(team);
+        assertTrue(Screens.text(rows).contains("手机号:" + phone));
         Screens.click(rows.getChildAt(0).findViewById(R.id.btn_take_data));
         MemberAriticleActivity articles = Screens.started(MemberAriticleActivity.class).get();
         await(() -> {
@@ -336,6 +345,101 @@ public class PreciseLeadsTest {
         Screens.click(team.findViewById(R.id.rb_member));
         RecyclerView members = Screens.page(team, TeamMemberFragment.class).findViewById(R.id.rv_view);
         await(() -> members.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void picWordEditorsSummariseTheBlocksTheyHoldAtEachSave() throws Exception {
+        for (Class<? extends Activity> screen : new Class[]{PublicPictureWordActivity.class, EidtPicWordActivity.class}) {
+            Activity editor = Robolectric.buildActivity(screen).setup().get();
+            EditTitleActivity title = Screens.tap(editor, R.id.btn_title, EditTitleActivity.class);
+            ((RichEditor) title.findViewById(R.id.rich_view)).setHtml("旧标题");
+            Screens.click(title.findViewById(R.id.tv_menu));
+            EditTextActivity text = Screens.tap(editor, R.id.btn_word, EditTextActivity.class);
+            ((RichEditor) text.findViewById(R.id.rich_view)).setHtml("正文");
+            Screens.click(text.findViewById(R.id.tv_menu));
+            Screens.click(editor.findViewById(R.id.btn_save));
+            assertEquals("旧标题", Screens.startIntent(LinkShareEditActivity.class).getStringExtra("TITLE"));
+            // Back from the next page, the title block is deleted and the post saved again.
+            Screens.layout(editor);
+            Screens.click(((RecyclerView) editor.findViewById(R.id.rv_view)).getChildAt(0).findViewById(R.id.btn_delete));
+            Screens.click(editor.findViewById(R.id.btn_save));
+            assertEquals("", Screens.startIntent(LinkShareEditActivity.class).getStringExtra("TITLE"));
+        }
+    }
+
+    @Test
+    public void everyEditorTabOpensItsPanel() throws Exception {
+        EditTitleActivity title = Robolectric.buildActivity(EditTitleActivity.class, new Intent().putExtra("CONTENT", "")).setup().get();
+        View panel = title.findViewById(R.id.ll_view);
+        Screens.click(title.findViewById(R.id.rb_style));
+        Screens.click(title.findViewById(R.id.rb_color));
+        Screens.click(title.findViewById(R.id.rb_style));
+        assertEquals(View.VISIBLE, panel.getVisibility());
+        // Touching the editor hides the panel; its tab, still checked, opens it again.
+        Screens.click(title.findViewById(R.id.rb_color));
+        title.findViewById(R.id.rich_view).dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        assertEquals(View.GONE, panel.getVisibility());
+        Screens.click(title.findViewById(R.id.rb_color));
+        assertEquals(View.VISIBLE, panel.getVisibility());
+    }
+
+    @Test
+    public void emptiedNumberFieldsAreRefusedAndTheTryButtonNeedsTheChatApp() throws Exception {
+        AddMemberActivity add = Robolectric.buildActivity(AddMemberActivity.class).setup().get();
+        await(() -> !"￥0".equals(((TextView) add.findViewById(R.id.tv_price)).getText().toString()));
+        ((EditText) add.findViewById(R.id.et_num)).setText("");
+        for (int id : new int[]{R.id.btn_jian, R.id.tv_jia}) {
+            ShadowToast.reset();
+            Screens.click(add.findViewById(id));
+            assertEquals("请输入购买数量", ShadowToast.getTextOfLatestToast());
+        }
+
+        DataSettingActivity setting = Robolectric.buildActivity(DataSettingActivity.class).setup().get();
+        EditText read = setting.findViewById(R.id.et_read);
+        await(() -> read.getText().length() > 0);
+        read.setText("");
+        Screens.click(setting.findViewById(R.id.btn_save));
+        assertEquals("请输入点击次数和浏览时长", ShadowToast.getTextOfLatestToast());
+        // Notifications start on: the first tap turns them off, the second asks to turn them on.
+        Screens.click(setting.findViewById(R.id.btn_tongbu));
+        Screens.click(setting.findViewById(R.id.btn_tongbu));
+        await(() -> ShadowDialog.getLatestDialog() instanceof TongzhiDialog);
+        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_tiyan));
+        assertEquals("用户没有安装微信", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aRefusedLinkClosesTheDialogAndAFetchedOneKeepsTheSyncFlag() throws Exception {
+        LinkShareActivity link = Robolectric.buildActivity(LinkShareActivity.class,
+                new Intent().putExtra("LINK", "http://shop.example.com/a").putExtra("ISTONG", 1)).setup().get();
+        EditText et = link.findViewById(R.id.et_link);
+        et.setText("httpshop");
+        Screens.click(link.findViewById(R.id.btn_next));
+        await(() -> "链接无效".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!ShadowDialog.getLatestDialog().isShowing());
+        et.setText("http://shop.example.com/b");
+        Screens.click(link.findViewById(R.id.btn_next));
+        assertEquals(1, Screens.startIntent(LinkShareEditActivity.class).getIntExtra("ISTONG", 0));
+    }
+
+    @Test
+    public void theFirstReaderKeepsItsDayHeaderAfterARefresh() throws Exception {
+        String url = publishedLink("刷新");
+        read(url, reader());
+        DataActivity data = Screens.tap(Screens.jingZhunTab(), R.id.ll_data, DataActivity.class);
+        View page = Screens.page(data, UserDataFragment.class);
+        RecyclerView readers = page.findViewById(R.id.rv_view);
+        await(() -> readers.getAdapter().getItemCount() == 1);
+        Screens.layout(data);
+        read(url, reader());
+        View refresh = page.findViewById(R.id.smart_refresh);
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 500, action == MotionEvent.ACTION_DOWN ? 100 : 1000, 0));
+        }
+        await(() -> readers.getAdapter().getItemCount() == 2);
+        Screens.layout(data);
+        assertEquals(View.VISIBLE, readers.getChildAt(0).findViewById(R.id.tv_all_time).getVisibility());
+        assertEquals(View.GONE, readers.getChildAt(1).findViewById(R.id.tv_all_time).getVisibility());
     }
 
     /** A link article of this test's user, published straight to the backend; answers its page URL. */
