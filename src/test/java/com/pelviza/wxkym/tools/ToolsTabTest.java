@@ -163,14 +163,15 @@ public class ToolsTabTest {
         AtricleDetailsActivity article = next(college, AtricleDetailsActivity.class);
         TextView commentNum = article.findViewById(R.id.tv_comment_num);
         TextView title = article.findViewById(R.id.tv_title_view);
-        TestBackend.await(() -> title.getText().length() > 0);
+        RecyclerView comments = article.findViewById(R.id.rv_view);
+        // The details and the first comment page are in before the comment is sent.
+        TestBackend.await(() -> title.getText().length() > 0 && comments.getAdapter().getItemCount() == Integer.parseInt(commentNum.getText().toString()));
         int before = Integer.parseInt(commentNum.getText().toString());
         click(article.findViewById(R.id.btn_comment));
         EditCommentDialog dialog = awaitDialog(EditCommentDialog.class);
         ((EditText) dialog.findViewById(R.id.et_comment)).setText("写得很好，学到了");
         click(dialog.findViewById(R.id.btn_send));
 
-        RecyclerView comments = article.findViewById(R.id.rv_view);
         // The article's first comment page is shown with the new comment below it.
         TestBackend.await(() -> !dialog.isShowing() && comments.getAdapter().getItemCount() == before + 1);
         assertEquals("评论成功", ShadowToast.getTextOfLatestToast());
