@@ -413,15 +413,7 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
                     if (v == 1) {
                         selectInfoDialog.dismiss();
                     } else {
-                        if (operator != dataBeans1.get(id).getOperator()) {
-                            headId = 0;
-                            headNum = 0;
-                            tvStart.setText("号码头");
-                            segmentStr = "";
-                            tvMubiao.setText("目标号段");
-                            segmentData.clear();
-                            headData.clear();
-                        }
+                        if (operator != dataBeans1.get(id).getOperator()) clearHeadChoice();
                         operator = dataBeans1.get(id).getOperator();
                         tvOp.setText(dataBeans1.get(id).getName());
                     }
@@ -429,6 +421,17 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
             });
             selectInfoDialog.show();
         }
+    }
+
+    /** A new operator's heads differ: the chosen head and segment and their cached lists go. */
+    private void clearHeadChoice() {
+        headId = 0;
+        headNum = 0;
+        tvStart.setText("号码头");
+        segmentStr = "";
+        tvMubiao.setText("目标号段");
+        segmentData.clear();
+        headData.clear();
     }
 
     /**
@@ -596,15 +599,7 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
                             if (v == 1) {
                                 selectInfoDialog.dismiss();
                             } else {
-                                if (operator != dataBeans1.get(id).getOperator()) {
-                                    headId = 0;
-                                    headNum = 0;
-                                    tvStart.setText("号码头");
-                                    segmentStr = "";
-                                    tvMubiao.setText("目标号段");
-                                    segmentData.clear();
-                                    headData.clear();
-                                }
+                                if (operator != dataBeans1.get(id).getOperator()) clearHeadChoice();
                                 operator = dataBeans1.get(id).getOperator();
                                 tvOp.setText(dataBeans1.get(id).getName());
                             }
