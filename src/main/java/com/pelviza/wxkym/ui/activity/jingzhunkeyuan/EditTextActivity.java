@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.EventBus;
  * the HTML-escaped result over EventBus.
  */
 public class EditTextActivity extends BaseActivity {
-    @BindView(2131231514)
+    @BindView(R.id.tv_title)
     TextView tvTitle;
     @BindView(R.id.tv_menu)
     TextView tvMenu;

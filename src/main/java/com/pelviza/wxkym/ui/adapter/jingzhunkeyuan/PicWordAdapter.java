@@ -257,7 +257,7 @@ public class PicWordAdapter extends RecyclerView.Adapter {
          * PictureViewHolder and TitleViewHolder bind the same id. Here the view is an ImageView,
          * while the title row reads it as a RichEditor.
          */
-        @BindView(2131231514)
+        @BindView(R.id.tv_title)
         ImageView tvTitle;
         @BindView(R.id.btn_delete)
         ImageView btnDelete;
@@ -270,7 +270,7 @@ public class PicWordAdapter extends RecyclerView.Adapter {
     }
 
     public class TitleViewHolder extends RecyclerView.ViewHolder {
-        @BindView(2131231514)
+        @BindView(R.id.tv_title)
         RichEditor tvTitle;
         @BindView(R.id.btn_delete)
         ImageView btnDelete;
