@@ -25,7 +25,6 @@ import com.pelviza.wxkym.ui.activity.jingzhunkeyuan.VideoPalyActivity;
 import com.pelviza.wxkym.utils.DensityUtils;
 import com.pelviza.wxkym.utils.ScreenUtils;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 import com.bumptech.glide.load.resource.bitmap.VideoDecoder;
@@ -174,10 +173,10 @@ public class PicWordAdapter extends RecyclerView.Adapter {
                 }
             });
 
-            ((RequestBuilder) ((RequestBuilder) Glide.with(mContext)
+            Glide.with(mContext)
                     .load(beans.get(position).getContent())
-                    .centerCrop())
-                    .placeholder(R.drawable.banner_default))
+                    .centerCrop()
+                    .placeholder(R.drawable.banner_default)
                     .apply(options)
                     .into(videoHolder.ivVideo);
 
