@@ -35,11 +35,11 @@ public class AddMemberPresenter extends BasePresent<AddMemberActivity> {
     }
 
     /**
-     * price and ratio are passed as strings exactly as given, with no parsing or checks here. The
+     * skuId and number are passed as strings exactly as given, with no parsing or checks here. The
      * created order goes to createOrderSuccess.
      */
-    public void doAddMember(String price, String ratio) {
-        addSubscription(jingzhunModel.doAddMember(price, ratio), new ApiSubscriber<OrderResponse>() {
+    public void doAddMember(String skuId, String number) {
+        addSubscription(jingzhunModel.doAddMember(skuId, number), new ApiSubscriber<OrderResponse>() {
             @Override
             public void onNext(OrderResponse orderResponse) {
                 getV().createOrderSuccess(orderResponse);

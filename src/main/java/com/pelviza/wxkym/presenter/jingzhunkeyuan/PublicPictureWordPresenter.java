@@ -48,8 +48,8 @@ public class PublicPictureWordPresenter extends BasePresent<PublicPictureWordAct
      * The outcome reaches the view through isPublish; a failed request dismisses the loading dialog
      * and says so.
      */
-    public void doPublish(String title, String sourceName, String coverImg, int tag1, List<ContentBean> contents, int status){
-        addSubscription(jingzhunModel.doPublish(title, sourceName, coverImg, tag1, contents, status), new ApiSubscriber<WordPicReponse>() {
+    public void doPublish(String title, String description, String coverImg, int isSynchronousEnterprise, List<ContentBean> contents, int status){
+        addSubscription(jingzhunModel.doPublish(title, description, coverImg, isSynchronousEnterprise, contents, status), new ApiSubscriber<WordPicReponse>() {
             @Override
             public void onNext(WordPicReponse wordPicReponse) {
                 getV().isPublish(wordPicReponse);

@@ -14,7 +14,7 @@ import com.pelviza.wxkym.utils.Md5StringUtil;
 import com.pelviza.wxkym.utils.TimeUtil;
 
 /**
- * Presenter for UpdateMemberActivity. It requests a verification code and updates a member's name
+ * Presenter for UpdateMemberActivity. It requests a verification code and updates a member's remark
  * and phone.
  */
 public class UpdateMemberPresenter extends BasePresent<UpdateMemberActivity> {
@@ -22,8 +22,8 @@ public class UpdateMemberPresenter extends BasePresent<UpdateMemberActivity> {
     private JingzhunModel jingzhunModel = JingzhunModelImp.getInstance();
     private LoginModel loginModel = LoginModelImp.getInstance();
 
-    public void doUpdateMember(final int userId, String name, String phone, String code){
-        addSubscription(jingzhunModel.doUpdateMember(userId, name, phone, code), new ApiSubscriber<BaseBean>() {
+    public void doUpdateMember(final int memberId, String phone, String remark, String code){
+        addSubscription(jingzhunModel.doUpdateMember(memberId, phone, remark, code), new ApiSubscriber<BaseBean>() {
             @Override
             public void onNext(BaseBean baseBean) {
                 getV().updateSuccess(baseBean);

@@ -90,8 +90,6 @@ public class UpdateMemberActivity extends BaseActivity<UpdateMemberPresenter> {
                     return;
                 }
                 pending = 2;
-                // The model reads (memberId, phone, remark, code), whatever the presenter's
-                // parameter names say.
                 getP().doUpdateMember(bean.getMemberId(), phone, etRemark.getText().toString(), etCode.getText().toString());
                 showLoadingDialog();
                 break;
