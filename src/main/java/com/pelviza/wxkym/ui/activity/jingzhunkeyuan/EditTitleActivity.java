@@ -129,7 +129,7 @@ public class EditTitleActivity extends BaseActivity {
         mAdapter1 = new StyAdapter(EditTitleActivity.this, styleBeans1);
         mAdapter1.setOnItemClickListener(new StyAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int selPos, int position) {
+            public void onItemClick(int param, int position) {
                 switch (position) {
                     case 0:
                         richView.setBold();
@@ -160,7 +160,7 @@ public class EditTitleActivity extends BaseActivity {
         mAdapter2 = new StyAdapter(EditTitleActivity.this, styleBeans2);
         mAdapter2.setOnItemClickListener(new StyAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int selPos, int position) {
+            public void onItemClick(int param, int position) {
                 switch (position) {
                     case 0:
                         // Sizes are on the editor's 1–7 scale: large 6, medium 5, small 4.
@@ -192,7 +192,7 @@ public class EditTitleActivity extends BaseActivity {
         mAdapter3 = new StyAdapter(EditTitleActivity.this, styleBeans3);
         mAdapter3.setOnItemClickListener(new StyAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int selPos, int position) {
+            public void onItemClick(int param, int position) {
                 switch (position){
                     case 0:
                         richView.setAlignLeft();
@@ -227,7 +227,7 @@ public class EditTitleActivity extends BaseActivity {
         mAdapter4 = new StyAdapter(EditTitleActivity.this, styleBeans4);
         mAdapter4.setOnItemClickListener(new StyAdapter.OnItemClickListener() {
             @Override
-            public void onItemClick(int selPos, int position) {
+            public void onItemClick(int param, int position) {
                 switch (position){
                     case 0:
                         richView.setTextColor(Color.BLACK);

@@ -88,7 +88,7 @@ public class EidtPicWordActivity extends BaseActivity<EidtPicWordPresenter> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetMessage(CloseEvent activity) {
+    public void onGetMessage(CloseEvent event) {
         finish();
     }
 

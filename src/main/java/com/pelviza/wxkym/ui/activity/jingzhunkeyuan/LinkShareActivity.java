@@ -62,7 +62,7 @@ public class LinkShareActivity extends BaseActivity<LinkSharePresenter> {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onGetMessage(CloseEvent activity) {
+    public void onGetMessage(CloseEvent event) {
         finish();
     }
 
