@@ -139,8 +139,6 @@ public class TeamMemberFragment extends BaseFragmentV4<TeamMemberPresenter> {
             // shown here.
             dataBeans.addAll(response.getData());
 
-            int size = dataBeans.size();
-
             mAdapter.notifyDataSetChanged();
             // A short first page never ends load-more; only a later page with fewer than 10
             // members does.
