@@ -30,6 +30,7 @@ import com.pelviza.wxkym.utils.ShareWeixinUtil;
 import com.pelviza.wxkym.utils.ToastUtil;
 import com.pelviza.wxkym.weight.CommonHintDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 
@@ -255,7 +256,7 @@ public class LinkShareEditActivity extends BaseActivity<LinkShareEditPresenter> 
                         .openGallery(PictureMimeType.ofImage())
                         .maxSelectNum(1)
                         .imageSpanCount(4)
-                        .selectionMode(2)
+                        .selectionMode(PictureConfig.MULTIPLE)
                         .previewImage(true)
                         .compress(true)
                         .previewEggs(true)
