@@ -150,8 +150,8 @@ public class DataDetailsActivity extends BaseActivity {
                 return fragments.size();
             }
         });
-        // The filter reloads all three pages, so all three keep their views; the default limit of
-        // one left the third page without views when its reply came.
+        // The filter reloads all three pages, so all three keep their views; with the default limit
+        // of one the third page would have no views when its reply comes.
         vpView.setOffscreenPageLimit(2);
 
 
