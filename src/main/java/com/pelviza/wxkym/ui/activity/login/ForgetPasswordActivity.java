@@ -110,47 +110,47 @@ public class ForgetPasswordActivity extends BaseActivity<ForgetPasswordPresenter
     @OnClick({R.id.btn_register, R.id.btn_send_code})
     public void onViewClicked(View view) {
         // The phone number is read once here because both buttons need it.
-        String string = etAcount.getText().toString();
+        String phone = etAcount.getText().toString();
         switch (view.getId()) {
             // Checks run in field order and stop at the first empty field, so only one toast
             // appears.
             case R.id.btn_register:
-                if (string.equals("")) {
+                if (phone.equals("")) {
                     ToastUtil.showToast(this, "请输入手机号码");
                     return;
                 }
-                String string1 = etCode.getText().toString();
-                if (string1.equals("")) {
+                String code = etCode.getText().toString();
+                if (code.equals("")) {
                     ToastUtil.showToast(this, "请输入验证码");
                     return;
                 }
-                String string2 = etPassword.getText().toString();
-                if (string2.equals("")) {
+                String password = etPassword.getText().toString();
+                if (password.equals("")) {
                     ToastUtil.showToast(this, "请输入密码");
                     return;
                 }
-                String string3 = etPasswordAgain.getText().toString();
-                if (string3.equals("")) {
+                String passwordAgain = etPasswordAgain.getText().toString();
+                if (passwordAgain.equals("")) {
                     ToastUtil.showToast(this, "请再次输入密码");
                     return;
                 }
                 // The mismatch hint stays visible until a later submission passes this check.
-                if (!string2.equals(string3)) {
+                if (!password.equals(passwordAgain)) {
                     tvHint.setVisibility(View.VISIBLE);
                     ToastUtil.showToast(this, "两次输入密码不一致");
                     return;
                 }
                 tvHint.setVisibility(View.GONE);
-                getP().doForgetPas(string, string1, string2);
+                getP().doForgetPas(phone, code, password);
                 break;
             case R.id.btn_send_code:
-                if (string.equals("")) {
+                if (phone.equals("")) {
                     ToastUtil.showToast(ForgetPasswordActivity.this, "请输入手机号码");
                     return;
                 }
                 // Sends the phone number, a time string and Md5StringUtil.getEncrypt applied to
                 // the phone number.
-                getP().goGetPhoneCode(string, "" + TimeUtil.getTime(), Md5StringUtil.getEncrypt(string));
+                getP().goGetPhoneCode(phone, "" + TimeUtil.getTime(), Md5StringUtil.getEncrypt(phone));
                 break;
         }
     }
