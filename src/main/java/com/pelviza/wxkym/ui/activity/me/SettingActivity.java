@@ -110,17 +110,17 @@ public class SettingActivity extends BaseActivity<SettingPresenter> {
                 startActivity(intent1);
                 break;
             case R.id.ll_yinsi:
-                Intent intent2R = new Intent(this, WebViewActivity.class);
-                intent2R.putExtra("TYPE", 4);
-                startActivity(intent2R);
+                Intent privacyIntent = new Intent(this, WebViewActivity.class);
+                privacyIntent.putExtra("TYPE", 4);
+                startActivity(privacyIntent);
                 break;
             case R.id.btn_exit:
                 // The token is cleared and tracked activities are finished before the login
                 // selection screen opens.
                 SPUtil.put(this, Constants.TOKEN_KEY, "");
                 ActivityColletor.finish();
-                Intent intent1R = new Intent(SettingActivity.this, LoginSelectActivity.class);
-                startActivity(intent1R);
+                Intent loginIntent = new Intent(SettingActivity.this, LoginSelectActivity.class);
+                startActivity(loginIntent);
                 break;
             // Account cancellation runs only after the user confirms in the hint dialog.
             case R.id.btn_zhuxiao:
@@ -144,8 +144,8 @@ public class SettingActivity extends BaseActivity<SettingPresenter> {
      */
     public void logoutSuccess() {
         ActivityColletor.finish();
-        Intent intent1R1 = new Intent(SettingActivity.this, LoginSelectActivity.class);
-        startActivity(intent1R1);
+        Intent loginIntent = new Intent(SettingActivity.this, LoginSelectActivity.class);
+        startActivity(loginIntent);
     }
 
     public void doGetVersionSuccess(VersionResponse response) {
