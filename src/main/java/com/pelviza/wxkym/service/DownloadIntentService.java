@@ -53,7 +53,7 @@ public class DownloadIntentService extends IntentService {
         context = this;
         Log.d(TAG, "download_url --" + downloadUrl);
         Log.d(TAG, "download_file --" + mDownloadFileName);
-        File f = new File(Constants.APP_ROOT_PATH + "/downlaod/" + mDownloadFileName);
+        File f = new File(Constants.APP_ROOT_PATH + Constants.DOWNLOAD_DIR + mDownloadFileName);
         if (f.exists()) {
             f.delete();
         }
@@ -109,7 +109,7 @@ public class DownloadIntentService extends IntentService {
     public static void downloadFile(final long range,
                                     final String url, final String mDownloadFileName,
                                     final DownloadCallBack downloadCallback) {
-        File file = new File(Constants.APP_ROOT_PATH + "/downlaod/", mDownloadFileName);
+        File file = new File(Constants.APP_ROOT_PATH + Constants.DOWNLOAD_DIR, mDownloadFileName);
         String hand = "-";
         if (file.exists()) {
             hand += file.length();
@@ -136,7 +136,7 @@ public class DownloadIntentService extends IntentService {
 
                             final long fileSize = mResponseBody.contentLength();
                             is = mResponseBody.byteStream();
-                            String path = Constants.APP_ROOT_PATH + "/downlaod/";
+                            String path = Constants.APP_ROOT_PATH + Constants.DOWNLOAD_DIR;
                             // 创建文件夹
                             File dir = new File(path);
                             if (!dir.exists()) {
