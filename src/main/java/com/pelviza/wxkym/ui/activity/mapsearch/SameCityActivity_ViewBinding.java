@@ -32,7 +32,7 @@ public class SameCityActivity_ViewBinding implements Unbinder {
     private View tvStart;
     private View tvMubiao;
     private View btnShengcheng;
-    private View btnUnnamed;
+    private View tvBack;
     private View btnShengchengAgain;
     private View btnDaoru;
     private View btnExcel;
@@ -128,10 +128,9 @@ public class SameCityActivity_ViewBinding implements Unbinder {
         target.rvView = Utils.findRequiredViewAsType(source, R.id.rv_view, "field 'rvView'", RecyclerView.class);
         target.llBottom = Utils.findRequiredViewAsType(source, R.id.ll_bottom, "field 'llBottom'", LinearLayout.class);
         target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", TextView.class);
-        // Clickable view bound only to the click handler; its resource name is not known
-        View btn_unnamed = Utils.findRequiredView(source, 2131231422, "method 'onViewClicked'");
-        this.btnUnnamed=btn_unnamed;
-        btn_unnamed.setOnClickListener(new DebouncingOnClickListener() {
+        View tv_back = Utils.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
+        this.tvBack=tv_back;
+        tv_back.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
@@ -207,8 +206,8 @@ public class SameCityActivity_ViewBinding implements Unbinder {
             this.tvMubiao = null;
             this.btnShengcheng.setOnClickListener((View.OnClickListener) null);
             this.btnShengcheng = null;
-            this.btnUnnamed.setOnClickListener((View.OnClickListener) null);
-            this.btnUnnamed = null;
+            this.tvBack.setOnClickListener((View.OnClickListener) null);
+            this.tvBack = null;
             this.btnShengchengAgain.setOnClickListener((View.OnClickListener) null);
             this.btnShengchengAgain = null;
             this.btnDaoru.setOnClickListener((View.OnClickListener) null);

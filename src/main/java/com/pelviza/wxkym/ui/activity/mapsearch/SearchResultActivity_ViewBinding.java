@@ -26,7 +26,7 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
     private View btnArea;
     private View btnPhoneType;
     private View btnQuanxuan;
-    private View btnUnnamed;
+    private View tvBack;
     private View btnOk;
     private View btnDaoru;
     private View btnDaochu;
@@ -88,12 +88,9 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        // Clickable view bound only to the click handler; its resource name is not known
-        View btn_unnamed = Utils.findRequiredView(source, 2131231422, "method 'onViewClicked'");
-        // This raw id must exist in this layout as well as in the same-city layout, since the
-        // required lookup throws otherwise.
-        this.btnUnnamed=btn_unnamed;
-        btn_unnamed.setOnClickListener(new DebouncingOnClickListener() {
+        View tv_back = Utils.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
+        this.tvBack=tv_back;
+        tv_back.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
@@ -176,8 +173,8 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
             this.btnPhoneType = null;
             this.btnQuanxuan.setOnClickListener((View.OnClickListener) null);
             this.btnQuanxuan = null;
-            this.btnUnnamed.setOnClickListener((View.OnClickListener) null);
-            this.btnUnnamed = null;
+            this.tvBack.setOnClickListener((View.OnClickListener) null);
+            this.tvBack = null;
             this.btnOk.setOnClickListener((View.OnClickListener) null);
             this.btnOk = null;
             this.btnDaoru.setOnClickListener((View.OnClickListener) null);
