@@ -192,27 +192,27 @@ public class SameCityActivity_ViewBinding implements Unbinder {
             // Each listener is detached before its reference is nulled; reversing that pair would
             // throw NullPointerException. Detaching also drops the listener's hold on the
             // activity.
-            this.tvMenu.setOnClickListener((View.OnClickListener) null);
+            this.tvMenu.setOnClickListener(null);
             this.tvMenu = null;
-            this.tvOp.setOnClickListener((View.OnClickListener) null);
+            this.tvOp.setOnClickListener(null);
             this.tvOp = null;
-            this.tvProvince.setOnClickListener((View.OnClickListener) null);
+            this.tvProvince.setOnClickListener(null);
             this.tvProvince = null;
-            this.tvCity.setOnClickListener((View.OnClickListener) null);
+            this.tvCity.setOnClickListener(null);
             this.tvCity = null;
-            this.tvStart.setOnClickListener((View.OnClickListener) null);
+            this.tvStart.setOnClickListener(null);
             this.tvStart = null;
-            this.tvMubiao.setOnClickListener((View.OnClickListener) null);
+            this.tvMubiao.setOnClickListener(null);
             this.tvMubiao = null;
-            this.btnShengcheng.setOnClickListener((View.OnClickListener) null);
+            this.btnShengcheng.setOnClickListener(null);
             this.btnShengcheng = null;
-            this.tvBack.setOnClickListener((View.OnClickListener) null);
+            this.tvBack.setOnClickListener(null);
             this.tvBack = null;
-            this.btnShengchengAgain.setOnClickListener((View.OnClickListener) null);
+            this.btnShengchengAgain.setOnClickListener(null);
             this.btnShengchengAgain = null;
-            this.btnDaoru.setOnClickListener((View.OnClickListener) null);
+            this.btnDaoru.setOnClickListener(null);
             this.btnDaoru = null;
-            this.btnExcel.setOnClickListener((View.OnClickListener) null);
+            this.btnExcel.setOnClickListener(null);
             this.btnExcel = null;
         }
     }

@@ -167,25 +167,25 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
             target.btnQuanxuan = null;
             // Each listener is removed before its reference is nulled; the other order would
             // dereference null.
-            this.btnArea.setOnClickListener((View.OnClickListener) null);
+            this.btnArea.setOnClickListener(null);
             this.btnArea = null;
-            this.btnPhoneType.setOnClickListener((View.OnClickListener) null);
+            this.btnPhoneType.setOnClickListener(null);
             this.btnPhoneType = null;
-            this.btnQuanxuan.setOnClickListener((View.OnClickListener) null);
+            this.btnQuanxuan.setOnClickListener(null);
             this.btnQuanxuan = null;
-            this.tvBack.setOnClickListener((View.OnClickListener) null);
+            this.tvBack.setOnClickListener(null);
             this.tvBack = null;
-            this.btnOk.setOnClickListener((View.OnClickListener) null);
+            this.btnOk.setOnClickListener(null);
             this.btnOk = null;
-            this.btnDaoru.setOnClickListener((View.OnClickListener) null);
+            this.btnDaoru.setOnClickListener(null);
             this.btnDaoru = null;
-            this.btnDaochu.setOnClickListener((View.OnClickListener) null);
+            this.btnDaochu.setOnClickListener(null);
             this.btnDaochu = null;
-            this.btnPre.setOnClickListener((View.OnClickListener) null);
+            this.btnPre.setOnClickListener(null);
             this.btnPre = null;
-            this.btnNext.setOnClickListener((View.OnClickListener) null);
+            this.btnNext.setOnClickListener(null);
             this.btnNext = null;
-            this.btnWechat.setOnClickListener((View.OnClickListener) null);
+            this.btnWechat.setOnClickListener(null);
             this.btnWechat = null;
         }
     }
