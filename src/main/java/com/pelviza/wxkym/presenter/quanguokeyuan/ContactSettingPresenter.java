@@ -37,8 +37,8 @@ public class ContactSettingPresenter extends BasePresent<ContactSetting1Activity
     public void doSaveSet(int type,String data){
         addSubscription(quanguoModel.doSaveSet(type,data), new ApiSubscriber<BaseBean>() {
             @Override
-            public void onNext(BaseBean contactSettingResponse) {
-                getV().doSaveSuccess(contactSettingResponse);
+            public void onNext(BaseBean baseBean) {
+                getV().doSaveSuccess(baseBean);
             }
 
             @Override

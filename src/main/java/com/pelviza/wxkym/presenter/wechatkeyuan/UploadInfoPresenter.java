@@ -26,12 +26,12 @@ public class UploadInfoPresenter extends BasePresent<UploadInfoActivity> {
     }
 
     public void doPublishInfo(int type,
-                              String title,
-                              String groupLink,
-                              String imgArr){
-        // This shorter publish sends empty strings in the describe, contact and groupName
+                              String qrcode,
+                              String wechatNo,
+                              String introduction){
+        // This shorter publish sends empty strings in the name, logo and region
         // positions, the same slots UploadMingpianPresenter fills from its arguments.
-        addSubscription(wechatModel.doPublishInfo(type, title, "", "", groupLink, imgArr, ""), new ApiSubscriber<BaseBean>() {
+        addSubscription(wechatModel.doPublishInfo(type, qrcode, "", "", wechatNo, introduction, ""), new ApiSubscriber<BaseBean>() {
             @Override
             protected void onFail(NetError error) {
 

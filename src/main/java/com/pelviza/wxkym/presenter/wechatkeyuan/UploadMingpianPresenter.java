@@ -26,16 +26,16 @@ public class UploadMingpianPresenter extends BasePresent<UploadMingpianActivity>
     }
 
     public void doPublishInfo(int type,
-                              String title,
-                              String describe,
-                              String contact,
-                              String groupLink,
-                              String imgArr,
-                              String groupName){
+                              String qrcode,
+                              String name,
+                              String logo,
+                              String wechatNo,
+                              String introduction,
+                              String region){
 
         // All seven fields are forwarded in this order. Every one but type is a String, so
         // swapping two would still compile and would send values into the wrong slots.
-        addSubscription(wechatModel.doPublishInfo(type, title, describe, contact, groupLink, imgArr, groupName), new ApiSubscriber<BaseBean>() {
+        addSubscription(wechatModel.doPublishInfo(type, qrcode, name, logo, wechatNo, introduction, region), new ApiSubscriber<BaseBean>() {
             @Override
             protected void onFail(NetError error) {
 
