@@ -92,7 +92,7 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
     TextView tvShengchengNum;
     private CaijiDialog dialog1;
     private caijiFinishDialog dialog2;
-    private List<OperatorResponse.DataBean> dataBeans1 = new ArrayList<>();
+    private List<OperatorResponse.DataBean> operatorData = new ArrayList<>();
     /**
      * Operator code sent with the number-head request. It is replaced by getOperator() of the
      * entry picked in the operator list.
@@ -400,11 +400,11 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
     public void doGetOperatorSuccess(OperatorResponse reponse) {
         disarmLoadingDialog();
         if (reponse.getCode() == 200) {
-            dataBeans1.clear();
-            dataBeans1.addAll(reponse.getData());
+            operatorData.clear();
+            operatorData.addAll(reponse.getData());
             List<String> data = new ArrayList<>();
-            for (int i = 0; i < dataBeans1.size(); i++) {
-                data.add(dataBeans1.get(i).getName());
+            for (int i = 0; i < operatorData.size(); i++) {
+                data.add(operatorData.get(i).getName());
             }
             SelectInfoDialog selectInfoDialog = new SelectInfoDialog(SameCityActivity.this, data, 0);
             selectInfoDialog.setOnPhoneClickListener(new SelectInfoDialog.OnMyDialogClickListener() {
@@ -413,9 +413,9 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
                     if (v == 1) {
                         selectInfoDialog.dismiss();
                     } else {
-                        if (operator != dataBeans1.get(id).getOperator()) clearHeadChoice();
-                        operator = dataBeans1.get(id).getOperator();
-                        tvOp.setText(dataBeans1.get(id).getName());
+                        if (operator != operatorData.get(id).getOperator()) clearHeadChoice();
+                        operator = operatorData.get(id).getOperator();
+                        tvOp.setText(operatorData.get(id).getName());
                     }
                 }
             });
@@ -587,10 +587,10 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
                 finish();
                 break;
             case R.id.tv_op:
-                if (dataBeans1.size() > 0) {
+                if (operatorData.size() > 0) {
                     List<String> data = new ArrayList<>();
-                    for (int i = 0; i < dataBeans1.size(); i++) {
-                        data.add(dataBeans1.get(i).getName());
+                    for (int i = 0; i < operatorData.size(); i++) {
+                        data.add(operatorData.get(i).getName());
                     }
                     SelectInfoDialog selectInfoDialog = new SelectInfoDialog(SameCityActivity.this, data, 0);
                     selectInfoDialog.setOnPhoneClickListener(new SelectInfoDialog.OnMyDialogClickListener() {
@@ -599,9 +599,9 @@ public class SameCityActivity extends BaseActivity<SameCityPresenter> {
                             if (v == 1) {
                                 selectInfoDialog.dismiss();
                             } else {
-                                if (operator != dataBeans1.get(id).getOperator()) clearHeadChoice();
-                                operator = dataBeans1.get(id).getOperator();
-                                tvOp.setText(dataBeans1.get(id).getName());
+                                if (operator != operatorData.get(id).getOperator()) clearHeadChoice();
+                                operator = operatorData.get(id).getOperator();
+                                tvOp.setText(operatorData.get(id).getName());
                             }
                         }
                     });
