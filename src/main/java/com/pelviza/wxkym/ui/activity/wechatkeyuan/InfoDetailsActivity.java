@@ -54,7 +54,7 @@ public class InfoDetailsActivity  extends BaseActivity<InfoDetailsPresenter> {
 
 
     private PersonalCenterResponse.DataBean dataBean;
-    private WechatGroupResponse.DataBean dataBean1;
+    private WechatGroupResponse.DataBean groupBean;
     private  int type=0;
     private String wechatNo="";
     private String imageUrl="";
@@ -68,7 +68,7 @@ public class InfoDetailsActivity  extends BaseActivity<InfoDetailsPresenter> {
         if(type==1){
             dataBean=getIntent().getParcelableExtra("BEAN");
         }else {
-            dataBean1=getIntent().getParcelableExtra("BEAN");
+            groupBean=getIntent().getParcelableExtra("BEAN");
         }
         onShowToolbar();
         onShowContent();
@@ -89,15 +89,15 @@ public class InfoDetailsActivity  extends BaseActivity<InfoDetailsPresenter> {
             tvWechatNo.setText(wechatNo);
             tvHot.setText(dataBean.getHot()+"");
         }else {
-            PicUtils.loadCircleImage(this,dataBean1.getUser().getHeadimgurl(),R.mipmap.default_head,R.mipmap.default_head,ivHead);
-            tvName.setText(dataBean1.getUser().getNickname());
-            tvDes.setText(dataBean1.getUser().getSignature());
-            PicUtils.loadRoundedCornersImage(this,dataBean1.getQrcode(),R.drawable.banner_default,R.drawable.banner_default,ivCode,8);
+            PicUtils.loadCircleImage(this,groupBean.getUser().getHeadimgurl(),R.mipmap.default_head,R.mipmap.default_head,ivHead);
+            tvName.setText(groupBean.getUser().getNickname());
+            tvDes.setText(groupBean.getUser().getSignature());
+            PicUtils.loadRoundedCornersImage(this,groupBean.getQrcode(),R.drawable.banner_default,R.drawable.banner_default,ivCode,8);
             tvName1.setText("群二维码");
             tvName2.setVisibility(View.GONE);
-            imageUrl=dataBean1.getQrcode();
+            imageUrl=groupBean.getQrcode();
             tvWechatNo.setText(wechatNo);
-            tvHot.setText(dataBean1.getHot()+"");
+            tvHot.setText(groupBean.getHot()+"");
         }
 
         // saveImage downloads the entries of this list one after another.
@@ -134,7 +134,7 @@ public class InfoDetailsActivity  extends BaseActivity<InfoDetailsPresenter> {
                 if(type==1){
                     intent.putExtra("CARDID",dataBean.getCardId());
                 }else {
-                    intent.putExtra("CARDID",dataBean1.getCardId());
+                    intent.putExtra("CARDID",groupBean.getCardId());
                 }
                 startActivity(intent);
                 break;
