@@ -26,7 +26,7 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
     private View btnArea;
     private View btnPhoneType;
     private View btnQuanxuan;
-    private View btnUnnamed;
+    private View tvBack;
     private View btnOk;
     private View btnDaoru;
     private View btnDaochu;
@@ -88,12 +88,9 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(p0);
             }
         });
-        // Clickable view bound only to the click handler; its resource name is not known
-        View btn_unnamed = Utils.findRequiredView(source, 2131231422, "method 'onViewClicked'");
-        // This raw id must exist in this layout as well as in the same-city layout, since the
-        // required lookup throws otherwise.
-        this.btnUnnamed=btn_unnamed;
-        btn_unnamed.setOnClickListener(new DebouncingOnClickListener() {
+        View tv_back = Utils.findRequiredView(source, R.id.tv_back, "method 'onViewClicked'");
+        this.tvBack=tv_back;
+        tv_back.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
@@ -170,25 +167,25 @@ public class SearchResultActivity_ViewBinding implements Unbinder {
             target.btnQuanxuan = null;
             // Each listener is removed before its reference is nulled; the other order would
             // dereference null.
-            this.btnArea.setOnClickListener((View.OnClickListener) null);
+            this.btnArea.setOnClickListener(null);
             this.btnArea = null;
-            this.btnPhoneType.setOnClickListener((View.OnClickListener) null);
+            this.btnPhoneType.setOnClickListener(null);
             this.btnPhoneType = null;
-            this.btnQuanxuan.setOnClickListener((View.OnClickListener) null);
+            this.btnQuanxuan.setOnClickListener(null);
             this.btnQuanxuan = null;
-            this.btnUnnamed.setOnClickListener((View.OnClickListener) null);
-            this.btnUnnamed = null;
-            this.btnOk.setOnClickListener((View.OnClickListener) null);
+            this.tvBack.setOnClickListener(null);
+            this.tvBack = null;
+            this.btnOk.setOnClickListener(null);
             this.btnOk = null;
-            this.btnDaoru.setOnClickListener((View.OnClickListener) null);
+            this.btnDaoru.setOnClickListener(null);
             this.btnDaoru = null;
-            this.btnDaochu.setOnClickListener((View.OnClickListener) null);
+            this.btnDaochu.setOnClickListener(null);
             this.btnDaochu = null;
-            this.btnPre.setOnClickListener((View.OnClickListener) null);
+            this.btnPre.setOnClickListener(null);
             this.btnPre = null;
-            this.btnNext.setOnClickListener((View.OnClickListener) null);
+            this.btnNext.setOnClickListener(null);
             this.btnNext = null;
-            this.btnWechat.setOnClickListener((View.OnClickListener) null);
+            this.btnWechat.setOnClickListener(null);
             this.btnWechat = null;
         }
     }
