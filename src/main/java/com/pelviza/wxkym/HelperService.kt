@@ -131,8 +131,8 @@ class HelperService : AccessibilityService() {
         et.inputType = InputType.TYPE_CLASS_NUMBER
         v.addView(et)
         etPosition = et
-        button(v, "键盘", AddGrouPersonCheckTaskOnPostExecute1(task))
-        button(v, "确定", AddGrouPersonCheckTaskOnPostExecute2(task))
+        button(v, "键盘", AddGrouPersonCheckTaskKeyboardListener(task))
+        button(v, "确定", AddGrouPersonCheckTaskConfirmListener(task))
         positionView = v
         wm.addView(v, params(Gravity.CENTER, WindowManager.LayoutParams.MATCH_PARENT))
     }

@@ -3,7 +3,7 @@ package com.pelviza.wxkym
 import android.view.View
 import com.orhanobut.hawk.Hawk
 
-class AddGrouPersonCheckTaskOnPostExecute2(private val task: HelperService.addGrouPersonCheckTask) :
+class AddGrouPersonCheckTaskConfirmListener(private val task: HelperService.addGrouPersonCheckTask) :
         View.OnClickListener {
     override fun onClick(v: View?) {
         // Falls back to an empty message when none has been stored.

@@ -2,7 +2,7 @@ package com.pelviza.wxkym
 
 import android.view.View
 
-class AddGrouPersonCheckTaskOnPostExecute1(private val task: HelperService.addGrouPersonCheckTask) :
+class AddGrouPersonCheckTaskKeyboardListener(private val task: HelperService.addGrouPersonCheckTask) :
         View.OnClickListener {
     // Toggles the custom keyboard bound to the position input.
     override fun onClick(v: View?) {
