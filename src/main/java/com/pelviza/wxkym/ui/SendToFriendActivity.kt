@@ -394,8 +394,8 @@ class SendToFriendActivity() : BaseActivity<SendToFriendPresenter>() {
      */
     fun checkAlertWindowsPermission(context: Context): Boolean {
         try {
-            val `object` = context.getSystemService(Context.APP_OPS_SERVICE) ?: return false
-            val localClass: Class<*> = `object`.javaClass
+            val appOps = context.getSystemService(Context.APP_OPS_SERVICE) ?: return false
+            val localClass: Class<*> = appOps.javaClass
             val arrayOfClass = arrayOfNulls<Class<*>>(3)
             arrayOfClass[0] = Integer.TYPE
             arrayOfClass[1] = Integer.TYPE
@@ -410,7 +410,7 @@ class SendToFriendActivity() : BaseActivity<SendToFriendPresenter>() {
             // Outside an incoming binder call, this is the app's own uid.
             arrayOfObject[1] = Binder.getCallingUid()
             arrayOfObject[2] = context.packageName
-            val m = method.invoke(`object`, *arrayOfObject) as Int
+            val m = method.invoke(appOps, *arrayOfObject) as Int
             return m == AppOpsManager.MODE_ALLOWED
         } catch (e: Exception) {
         }
