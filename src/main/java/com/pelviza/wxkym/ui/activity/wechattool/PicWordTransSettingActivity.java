@@ -223,9 +223,9 @@ public class PicWordTransSettingActivity extends BaseActivity {
                     startActivity(intent);
                 }else{
                     Hawk.put("group_change", true);
-                    Intent intent2 = new Intent(this, GroupSendActivity.class);
-                    intent2.putExtra("TYPE", 1);
-                    startActivity(intent2);
+                    Intent intent = new Intent(this, GroupSendActivity.class);
+                    intent.putExtra("TYPE", 1);
+                    startActivity(intent);
                 }
                 break;
         }
