@@ -38,8 +38,7 @@ public class WechatToolFragment extends BaseFragmentV4<WechatToolPresenter> {
     private List<ArticleListResponse.DataBean> dataBeans = new ArrayList<>();
 
     public static WechatToolFragment newInstance() {
-        WechatToolFragment fragment = new WechatToolFragment();
-        return fragment;
+        return new WechatToolFragment();
     }
 
     @Override
