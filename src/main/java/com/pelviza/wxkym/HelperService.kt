@@ -930,7 +930,7 @@ class HelperService : AccessibilityService() {
         const val FRIEND = 7
         const val NOT_READY = -1
 
-        // toolsId of each tool's count (1, 3, 8 and 9 are the tool screens'; the others are this service's choice)
+        // toolsId of each tool's count; the tool screens ask for the free count under the same ids
         const val TOOL_CHECK = 1
         const val TOOL_SEND = 3
         const val TOOL_CONTACTS = 4

@@ -6,7 +6,7 @@ import com.orhanobut.hawk.Hawk
 //查看附近的人自动添加
 class HelperServiceAddNearbyPersonTaskListener1(private val task: HelperService.addNearbyPersonTask) : View.OnClickListener {
     /**
-     * Hides the counter hint, brings back the floating window if it is gone, and marks the run
+     * Hides the centred hint, brings back the floating window if it is gone, and marks the run
      * finished.
      */
     override fun onClick(view: View?) {

@@ -222,7 +222,6 @@ public class ToolScreensTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    /** ButterKnife drops a second tap until the main looper has run, as it would between taps. */
     /** The phone's address book with three numbers, written as people type them. */
     public static class AddressBook extends ContentProvider {
         @Override

@@ -220,7 +220,6 @@ public class ToolsTabTest {
         return type.cast(ShadowDialog.getLatestDialog());
     }
 
-    /** ButterKnife drops a second tap until the main looper has run, as it would between taps. */
     /** Runs pending frames, so lists lay out their rows. */
     private void layout() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
