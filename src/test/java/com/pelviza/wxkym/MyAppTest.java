@@ -4,6 +4,7 @@ import com.pelviza.wxkym.net.bean.response.LoginResponse;
 import com.pelviza.wxkym.net.bean.response.UserInfoResponse;
 import com.pelviza.wxkym.net.tool.HttpRequest;
 import com.pelviza.wxkym.net.tool.RequestBodyParam;
+import com.pelviza.wxkym.utils.DealResponseUtil;
 import com.pelviza.wxkym.utils.SPUtil;
 
 import org.junit.Before;
@@ -31,7 +32,7 @@ public class MyAppTest {
         assertEquals(200, reply.getCode());
 
         // Without the token the backend answers the expired code; MyApp's handler sends the saved one.
-        assertEquals(401, HttpRequest.getApiService().doGetUserInfo().blockingFirst().getCode());
+        assertEquals(DealResponseUtil.TOKEN_EXPIRED, HttpRequest.getApiService().doGetUserInfo().blockingFirst().getCode());
         SPUtil.put(MyApp.context, Constants.TOKEN_KEY, reply.getData().getToken());
         RequestBodyParam update = new RequestBodyParam();
         update.addParam("nickname", "Nick");
