@@ -52,39 +52,38 @@ public interface JingzhunModel {
     Flowable<CustomerServiceResponse> doGetCustomerService();
 
     /**
-     * title comes before shareName here, but after it in doEditPublish; both are Strings, so
+     * title, description and shareImage are adjacent Strings, here and in doEditPublish, so
      * swapping them still compiles.
      */
-    Flowable<WordPicReponse> doPublish(String title, String shareName, String description, int type, List<ContentBean> img_list,int isShowEdit);
+    Flowable<WordPicReponse> doPublish(String title, String description, String shareImage, int isSynchronousEnterprise, List<ContentBean> content,int status);
 
     /**
-     * shareName comes before title, the reverse of doPublish; match each call to its own
-     * signature.
+     * Takes doPublish's parameters after articleId, with source between content and status; match
+     * each call to its own signature.
      */
-    Flowable<WordPicReponse> doEditPublish(int publishId, String shareName, String title, String description, int type, List<ContentBean> img_list,String url,int isShowEdit);
+    Flowable<WordPicReponse> doEditPublish(int articleId, String title, String description, String shareImage, int isSynchronousEnterprise, List<ContentBean> content,String source,int status);
 
     /**
-     * The three flags are positional ints with no names of their own, so callers must keep this
-     * exact order.
+     * The three settings are positional ints, so callers must keep this exact order.
      */
-    Flowable<BaseBean> doSetDataSrtting(int isShow1, int isShow2, int isShow3);
+    Flowable<BaseBean> doSetDataSrtting(int clickCount, int time, int isNotification);
 
     Flowable<BaseBean> shareSucai(int id);
 
     /**
-     * Pages by page number, while doGetCompanyRelease takes no page and selects by id and date.
+     * Pages by page number and keyword, like doGetCompanyRelease, which takes no status.
      */
-    Flowable<MyDataResponse> doGetMyRelease(int type, int page, String date);
+    Flowable<MyDataResponse> doGetMyRelease(int status, int page, String keyword);
 
-    Flowable<MyDataResponse> doGetCompanyRelease(int id, String date);
+    Flowable<MyDataResponse> doGetCompanyRelease(int page, String keyword);
 
     Flowable<SettingResponse> doGetDataSetting();
 
     /**
-     * title, description, shareImage and url are four adjacent Strings; passing them out of order
-     * compiles but sends wrong values.
+     * source, title, description and shareImage are four adjacent Strings; passing them out of
+     * order compiles but sends wrong values.
      */
-    Flowable<LinkShareResponse> doPublishLinkShare(String title, String description, String shareImage,String url, int type,int isShowEdit);
+    Flowable<LinkShareResponse> doPublishLinkShare(String source, String title, String description,String shareImage, int isSynchronousEnterprise,int status);
 
     Flowable<ShareDataResponse> doGetShareDetails(int id);
 
@@ -100,15 +99,15 @@ public interface JingzhunModel {
 
     Flowable<IsAttentionResponse> IsAttention();
 
-    Flowable<UserDataResponse> getUserBrowsingData(int time);
+    Flowable<UserDataResponse> getUserBrowsingData(int page);
 
-    Flowable<CompanyDataResponse> doGetCompanyData(int brokerId);
+    Flowable<CompanyDataResponse> doGetCompanyData(int page);
 
-    Flowable<TeamMemberResponse> doGetTeamMember(int time);
+    Flowable<TeamMemberResponse> doGetTeamMember(int page);
 
-    Flowable<MemberDataResponse> doGetMemeberData(int time);
+    Flowable<MemberDataResponse> doGetMemeberData(int page);
 
-    Flowable<BaseBean> doUpdateMember(int memberId, String remark, String phone, String name);
+    Flowable<BaseBean> doUpdateMember(int memberId, String phone, String remark, String code);
 
     Flowable<MemberAritcleResponse> doGetMemberAritcle(int memberId, int page);
 
@@ -119,20 +118,20 @@ public interface JingzhunModel {
 
     /**
      * 获取客资列表
-     * @param brokerId
-     * @param level
-     * @param flowPeriod
-     * @param sortBy
      * @param page
-     * @param pageSize
+     * @param articleId
+     * @param currentState
+     * @param communicate
+     * @param clickTimes
+     * @param browseTime
      * @return
      */
-    Flowable<CustomerListResponse> doGetCustomerList(int brokerId, int level, int flowPeriod, int sortBy, int page, int pageSize);
+    Flowable<CustomerListResponse> doGetCustomerList(int page, int articleId, int currentState, int communicate, int clickTimes, int browseTime);
 
     /**
-     * Three adjacent ints; the compiler cannot catch a swapped interval, updateTime or page.
+     * Three adjacent ints; the compiler cannot catch a swapped page, clickUserId or currentState.
      */
-    Flowable<UserBrowseResponse> doGetUserResponse(int interval, int updateTime, int page);
+    Flowable<UserBrowseResponse> doGetUserResponse(int page, int clickUserId, int currentState);
 
     Flowable<PrivacyPolicyReponse> doGetPolicy();
 

@@ -19,7 +19,7 @@ public interface LoginModel {
 
     Flowable<BaseBean> doBindInvate(String inviteCode);
 
-    Flowable<BaseBean> goGetPhoneCode(String deviceToken, String jwType, String scene);
+    Flowable<BaseBean> goGetPhoneCode(String phone, String timestamp, String sign);
 
     /**
      * Takes the same (phone, smsCode, password) order as doRegist; all are Strings.

@@ -29,34 +29,36 @@ public interface QuanguoModel {
     Flowable<ProviceResponse> doGetProvince();
 
     /**
-     * segmentId is a String, while size, page, type and isSpider are ints.
+     * containsNumbers is a String, while startNumber, mode, count and numberSegment are ints.
      */
-    Flowable<NumberResponse> doGetNumber(int size, int page, int type, int isSpider, String segmentId);
+    Flowable<NumberResponse> doGetNumber(int startNumber, int mode, int count, int numberSegment, String containsNumbers);
 
     Flowable<OperatorResponse> doGetOperator();
 
-    Flowable<ProviceResponse> doGetSegment(int provinceId);
+    Flowable<ProviceResponse> doGetSegment(int segmentId);
 
-    Flowable<NumberHeadReponse> doGetNumberHead(int page, String hearder, String loadingText);
+    Flowable<NumberHeadReponse> doGetNumberHead(int operator, String province, String city);
 
     Flowable<HistoryRecordBean> doGetHistory(int type);
 
     /**
-     * Takes the id as a String, while doGetSegment takes an int; both return ProviceResponse.
+     * Takes the province name as a String, while doGetSegment takes an int id; both return
+     * ProviceResponse.
      */
-    Flowable<ProviceResponse> doGetCity(String cityId);
+    Flowable<ProviceResponse> doGetCity(String province);
 
     /**
-     * The search calls share this nine-parameter shape: cityId is an int but areaId is a String.
-     * lat, lng, distance and sort are adjacent Strings, so swapping them still compiles.
+     * The search calls share this nine-parameter shape: pageNumber and phoneType are ints but
+     * province, city and area are Strings. longitude and latitude are adjacent Strings, so swapping
+     * them still compiles.
      */
-    Flowable<SearchResultResponse> doGetTengxun(String keyWord, int productId, int cityId, String areaId, String lat, String lng, String distance, String sort, int type);
+    Flowable<SearchResultResponse> doGetTengxun(String keywords, int pageNumber, int phoneType, String province, String city, String area, String longitude, String latitude, int radius);
 
-    Flowable<SearchResultResponse> doGetGaode(String keyWord, int productId, int cityId, String areaId, String lat, String lng, String distance, String sort, int type);
+    Flowable<SearchResultResponse> doGetGaode(String keywords, int pageNumber, int phoneType, String province, String city, String area, String longitude, String latitude, int radius);
 
-    Flowable<SearchResultResponse> doGetBaidu(String keyWord, int productId, int cityId, String areaId, String lat, String lng, String distance, String sort, int type);
+    Flowable<SearchResultResponse> doGetBaidu(String keywords, int pageNumber, int phoneType, String province, String city, String area, String longitude, String latitude, int radius);
 
-    Flowable<SearchResultResponse> doGetHuangye(String keyWord, int productId, int cityId, String areaId, String lat, String lng, String distance, String sort, int type);
+    Flowable<SearchResultResponse> doGetHuangye(String keywords, int pageNumber, int phoneType, String province, String city, String area, String longitude, String latitude, int radius);
 
     Flowable<BaseBean> doClear(int type);
 
@@ -66,7 +68,7 @@ public interface QuanguoModel {
      * Same parameters and result type as the single-source searches above, so results can be
      * handled the same way.
      */
-    Flowable<SearchResultResponse> doGetComprehensive(String keyWord, int productId, int cityId, String areaId, String lat, String lng, String distance, String sort, int type);
+    Flowable<SearchResultResponse> doGetComprehensive(String keywords, int pageNumber, int phoneType, String province, String city, String area, String longitude, String latitude, int radius);
 
     Flowable<ExportResponse> doGetCityExprot();
 
@@ -81,7 +83,7 @@ public interface QuanguoModel {
 
     Flowable<ContactSettingResponse> doGetSet();
 
-    Flowable<BaseBean> doSaveSet(int isRight, String memo);
+    Flowable<BaseBean> doSaveSet(int time, String message);
 
-    Flowable<BaseBean> doPutRecord(String key, int location);
+    Flowable<BaseBean> doPutRecord(String keywords, int platform);
 }

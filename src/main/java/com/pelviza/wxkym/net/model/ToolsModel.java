@@ -16,11 +16,11 @@ public interface ToolsModel {
     Flowable<BannerResponse> doGetBanner();
 
     /**
-     * Ordering is chosen by a plain int; this interface does not define which values are valid.
+     * The page is chosen by a plain int; this interface does not define which values are valid.
      */
-    Flowable<ArticleListResponse> doGetArticleList(int sort);
+    Flowable<ArticleListResponse> doGetArticleList(int page);
 
-    Flowable<CommentListResponse> doGetCommentList(int articleId, int sort);
+    Flowable<CommentListResponse> doGetCommentList(int articleId, int page);
 
     Flowable<ArticleDetailsResponse> doGetArticleDetails(int articleId);
 

@@ -40,7 +40,7 @@ public interface UserModel {
     /**
      * smsCode is a String, like the codes in LoginModel, so a code such as 0123 is passed as typed.
      */
-    Flowable<BaseBean> bindPhone(String deviceToken, String smsCode);
+    Flowable<BaseBean> bindPhone(String phone, String smsCode);
 
     Flowable<BaseBean> bindWeChat(String code);
 
@@ -58,18 +58,18 @@ public interface UserModel {
     Flowable<BaseBean> doBindInvate(String inviteCode);
 
     /**
-     * The amount is passed as a String; userName, userCard and money are adjacent Strings, so
-     * their order matters.
+     * The amount is passed as a String; money, account and name are adjacent Strings, so their
+     * order matters.
      */
-    Flowable<BaseBean> doWithdraw(String userName, String userCard, String money);
+    Flowable<BaseBean> doWithdraw(String money, String account, String name);
 
     Flowable<ShareResponse> doShare();
 
     /**
-     * Seven of the eight parameters are Strings and only gender is an int, so argument order is
-     * the only thing keeping them apart.
+     * Seven of the eight parameters are Strings and only sex is an int, so argument order is the
+     * only thing keeping them apart.
      */
-    Flowable<BaseBean> editUserInfo(String nickName, String phone, int gender, String email, String avatarUrl, String birthday, String address, String signature);
+    Flowable<BaseBean> editUserInfo(String headimgurl, String nickname, int sex, String province, String city, String signature, String label, String qrcode);
 
     Flowable<UnReadResponse> doGetUnread();
 

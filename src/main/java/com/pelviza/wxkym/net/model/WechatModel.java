@@ -13,25 +13,24 @@ import io.reactivex.Flowable;
 public interface WechatModel {
     Flowable<WechatGroupResponse> doGetAddGroup(int page);
 
-    Flowable<FirendReposne> doGetFirend(int page);
+    Flowable<FirendReposne> doGetFirend(int count);
 
     Flowable<KeepTopResponse> doGetKeepTop();
 
-    Flowable<SaveImageResponse> doGetImage(int type);
+    Flowable<SaveImageResponse> doGetImage(int cardType);
 
     /**
-     * After type come six Strings that are matched only by position; sourceId is a String here but
-     * an int in doReport.
+     * After cardType come six Strings that are matched only by position.
      */
-    Flowable<BaseBean> doPublishInfo(int type, String name, String phone, String qrCode, String avatar, String sourceType, String sourceId);
+    Flowable<BaseBean> doPublishInfo(int cardType, String qrcode, String name, String logo, String wechatNo, String introduction, String region);
 
-    Flowable<BaseBean> doReport( int sourceId,String content);
+    Flowable<BaseBean> doReport( int cardId,String reason);
 
     Flowable<BaseBean> doAuthPremission(int type, int terminal);
 
     Flowable<BaseBean> doKeepTop();
 
-    Flowable<PersonalCenterResponse> doGetPersonalCenter(int terminal);
+    Flowable<PersonalCenterResponse> doGetPersonalCenter(int page);
 
     /**
      * Returns the same OrderResponse type as doCreateOrder in UserModel.
