@@ -17,11 +17,11 @@ public class CompanyDataPresenter extends BasePresent<CompanyDataFragment> {
     private JingzhunModel jingzhunModel = JingzhunModelImp.getInstance();
 
     /**
-     * type is forwarded unchanged and is not used locally. The whole CompanyDataResponse goes to
+     * page is forwarded unchanged and is not used locally. The whole CompanyDataResponse goes to
      * getDataSuccess.
      */
-    public void doGetCompanyData(int type) {
-        addSubscription(jingzhunModel.doGetCompanyData(type), new ApiSubscriber<CompanyDataResponse>() {
+    public void doGetCompanyData(int page) {
+        addSubscription(jingzhunModel.doGetCompanyData(page), new ApiSubscriber<CompanyDataResponse>() {
             @Override
             public void onNext(CompanyDataResponse companyDataResponse) {
                 getV().getDataSuccess(companyDataResponse);

@@ -18,8 +18,8 @@ public class CompanySucaiPresenter extends BasePresent<CompanySucaiFragment> {
 
     private JingzhunModel jingzhunModel = JingzhunModelImp.getInstance();
 
-    public void doGetCompanySucai(int type) {
-        addSubscription(jingzhunModel.doGetCompanySucai(type), new ApiSubscriber<CompanyXucaiResponse>() {
+    public void doGetCompanySucai(int page) {
+        addSubscription(jingzhunModel.doGetCompanySucai(page), new ApiSubscriber<CompanyXucaiResponse>() {
             @Override
             public void onNext(CompanyXucaiResponse response) {
                 // doOut runs first with the response code and message. getDataSuccess is still
@@ -36,11 +36,11 @@ public class CompanySucaiPresenter extends BasePresent<CompanySucaiFragment> {
     }
 
     /**
-     * Only type is sent to the model. pos is never sent; it is handed back to the view with the
-     * result.
+     * Only articleId is sent to the model. pos is never sent; it is handed back to the view with
+     * the result.
      */
-    public void doDelete(int type, int pos) {
-        addSubscription(jingzhunModel.doDelete(type), new ApiSubscriber<BaseBean>() {
+    public void doDelete(int articleId, int pos) {
+        addSubscription(jingzhunModel.doDelete(articleId), new ApiSubscriber<BaseBean>() {
             @Override
             public void onNext(BaseBean baseResponse) {
                 getV().deleteSuccess(baseResponse, pos);

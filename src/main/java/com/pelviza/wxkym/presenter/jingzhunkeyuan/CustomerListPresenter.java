@@ -18,10 +18,10 @@ public class CustomerListPresenter extends BasePresent<CustomerFragment> {
 
     /**
      * All six ints reach the model in this order, with no defaults or range checks. Valid page and
-     * size values are left to the caller.
+     * filter values are left to the caller.
      */
-    public void doGetCustomerList(int type, int order_type, int order_sort, int page, int size, int if_remand) {
-        addSubscription(jingzhunModel.doGetCustomerList(type, order_type, order_sort, page, size, if_remand), new ApiSubscriber<CustomerListResponse>() {
+    public void doGetCustomerList(int page, int articleId, int currentState, int communicate, int clickTimes, int browseTime) {
+        addSubscription(jingzhunModel.doGetCustomerList(page, articleId, currentState, communicate, clickTimes, browseTime), new ApiSubscriber<CustomerListResponse>() {
             @Override
             public void onNext(CustomerListResponse customerListResponse) {
                 getV().getDataSuccess(customerListResponse);

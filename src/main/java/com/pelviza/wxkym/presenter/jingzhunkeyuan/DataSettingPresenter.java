@@ -22,8 +22,8 @@ public class DataSettingPresenter extends BasePresent<DataSettingActivity> {
      * All three settings are sent in one call, so the caller supplies every value, including
      * unchanged ones. The result goes to setSuccess.
      */
-    public void doSetDataSrtting(int allow_customer, int customer_quality, int if_new_customer) {
-        addSubscription(jingzhunModel.doSetDataSrtting(allow_customer, customer_quality, if_new_customer), new ApiSubscriber<BaseBean>() {
+    public void doSetDataSrtting(int clickCount, int time, int isNotification) {
+        addSubscription(jingzhunModel.doSetDataSrtting(clickCount, time, isNotification), new ApiSubscriber<BaseBean>() {
             @Override
             public void onNext(BaseBean baseResponse) {
                 getV().setSuccess(baseResponse);

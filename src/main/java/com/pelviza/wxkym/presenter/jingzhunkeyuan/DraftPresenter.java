@@ -17,11 +17,10 @@ public class DraftPresenter extends BasePresent<DraftFragment> {
     private JingzhunModel jingzhunModel = JingzhunModelImp.getInstance();
 
     /**
-     * Here page is a String, unlike the int page of the customer list request. type, check and
-     * page are forwarded unchanged.
+     * status, page and keyword are forwarded unchanged.
      */
-    public void doGetMyRelease(int type, int check, String page) {
-        addSubscription(jingzhunModel.doGetMyRelease(type, check, page), new ApiSubscriber<MyDataResponse>() {
+    public void doGetMyRelease(int status, int page, String keyword) {
+        addSubscription(jingzhunModel.doGetMyRelease(status, page, keyword), new ApiSubscriber<MyDataResponse>() {
             @Override
             public void onNext(MyDataResponse myReleaseResponse) {
                 getV().getDataSuccess(myReleaseResponse);

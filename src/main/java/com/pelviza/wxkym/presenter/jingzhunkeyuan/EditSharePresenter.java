@@ -58,11 +58,11 @@ public class EditSharePresenter extends BasePresent<EditShareActivity> {
     }
 
     /**
-     * The item-list slot gets a new empty list on each call, and sumary carries the text. The
+     * The item-list slot gets a new empty list on each call, and source carries the link. The
      * result goes to publishSuccess.
      */
-    public void doEditPublish(int id, String title, String url, String cover, int cateid, String sumary, int cont) {
-        addSubscription(jingzhunModel.doEditPublish(id, title, url, cover, cateid, new ArrayList<>(), sumary, cont), new ApiSubscriber<WordPicReponse>() {
+    public void doEditPublish(int id, String title, String description, String shareImage, int isSynchronousEnterprise, String source, int status) {
+        addSubscription(jingzhunModel.doEditPublish(id, title, description, shareImage, isSynchronousEnterprise, new ArrayList<>(), source, status), new ApiSubscriber<WordPicReponse>() {
             @Override
             public void onNext(WordPicReponse wordPicReponse) {
                 getV().publishSuccess(wordPicReponse);

@@ -60,11 +60,11 @@ public class EidtPicWordPresenter extends BasePresent<EidtPicWordActivity> {
     }
 
     /**
-     * The items travel in list, and the summary slot is sent as an empty string. This is the
+     * The items travel in list, and the source slot is sent as an empty string. This is the
      * reverse of the share edit. The result goes to isPublish, not publishSuccess.
      */
-    public void doEditPublish(int id, String url, String cover, String title, int cateid, List<ContentBean> list, int cont) {
-        addSubscription(jingzhunModel.doEditPublish(id, title, url, cover, cateid, list, "", cont), new ApiSubscriber<WordPicReponse>() {
+    public void doEditPublish(int id, String description, String shareImage, String title, int isSynchronousEnterprise, List<ContentBean> list, int status) {
+        addSubscription(jingzhunModel.doEditPublish(id, title, description, shareImage, isSynchronousEnterprise, list, "", status), new ApiSubscriber<WordPicReponse>() {
             @Override
             public void onNext(WordPicReponse wordPicReponse) {
                 getV().isPublish(wordPicReponse);

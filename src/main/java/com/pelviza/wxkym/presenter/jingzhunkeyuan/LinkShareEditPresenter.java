@@ -47,8 +47,8 @@ public class LinkShareEditPresenter extends BasePresent<LinkShareEditActivity> {
      * Creates a link share. The view's publishSuccess must accept LinkShareResponse here and
      * WordPicReponse in the edit below.
      */
-    public void doPublishLinkShare(String title, String url, String cover, String sumary, int cateid, int cont) {
-        addSubscription(jingzhunModel.doPublishLinkShare(title, url, cover, sumary, cateid, cont), new ApiSubscriber<LinkShareResponse>() {
+    public void doPublishLinkShare(String source, String title, String description, String shareImage, int isSynchronousEnterprise, int status) {
+        addSubscription(jingzhunModel.doPublishLinkShare(source, title, description, shareImage, isSynchronousEnterprise, status), new ApiSubscriber<LinkShareResponse>() {
             @Override
             public void onNext(LinkShareResponse linkShareResponse) {
                 getV().publishSuccess(linkShareResponse);
@@ -65,8 +65,8 @@ public class LinkShareEditPresenter extends BasePresent<LinkShareEditActivity> {
      * This overload differs from the one below only in its sixth parameter, String or List. A
      * literal null there will not compile as ambiguous, so cast it. Items go as a new empty list.
      */
-    public void doEditPublish(int id, String title, String url, String cover, int cateid, String sumary, int cont) {
-        addSubscription(jingzhunModel.doEditPublish(id, title, url, cover, cateid, new ArrayList<ContentBean>(), sumary, cont), new ApiSubscriber<WordPicReponse>() {
+    public void doEditPublish(int id, String title, String description, String shareImage, int isSynchronousEnterprise, String source, int status) {
+        addSubscription(jingzhunModel.doEditPublish(id, title, description, shareImage, isSynchronousEnterprise, new ArrayList<ContentBean>(), source, status), new ApiSubscriber<WordPicReponse>() {
             @Override
             public void onNext(WordPicReponse wordPicReponse) {
                 getV().publishSuccess(wordPicReponse);
@@ -101,8 +101,8 @@ public class LinkShareEditPresenter extends BasePresent<LinkShareEditActivity> {
      * Creates an item-list post. contentBeanList is passed unchanged, and the result goes to
      * isPublish rather than publishSuccess.
      */
-    public void doPublish(String title, String url, String cover, int cateid, List<ContentBean> contentBeanList, int cont) {
-        addSubscription(jingzhunModel.doPublish(title, url, cover, cateid, contentBeanList, cont), new ApiSubscriber<WordPicReponse>() {
+    public void doPublish(String title, String description, String shareImage, int isSynchronousEnterprise, List<ContentBean> contentBeanList, int status) {
+        addSubscription(jingzhunModel.doPublish(title, description, shareImage, isSynchronousEnterprise, contentBeanList, status), new ApiSubscriber<WordPicReponse>() {
             @Override
             public void onNext(WordPicReponse wordPicReponse) {
                 getV().isPublish(wordPicReponse);
@@ -116,11 +116,11 @@ public class LinkShareEditPresenter extends BasePresent<LinkShareEditActivity> {
     }
 
     /**
-     * The list overload sends an empty summary and reports through isPublish, while the String
+     * The list overload sends an empty source and reports through isPublish, while the String
      * overload above reports through publishSuccess.
      */
-    public void doEditPublish(int id, String title, String url, String cover, int cateid, List<ContentBean> contentBeanList, int cont) {
-        addSubscription(jingzhunModel.doEditPublish(id, title, url, cover, cateid, contentBeanList, "", cont), new ApiSubscriber<WordPicReponse>() {
+    public void doEditPublish(int id, String title, String description, String shareImage, int isSynchronousEnterprise, List<ContentBean> contentBeanList, int status) {
+        addSubscription(jingzhunModel.doEditPublish(id, title, description, shareImage, isSynchronousEnterprise, contentBeanList, "", status), new ApiSubscriber<WordPicReponse>() {
             @Override
             public void onNext(WordPicReponse wordPicReponse) {
                 getV().isPublish(wordPicReponse);

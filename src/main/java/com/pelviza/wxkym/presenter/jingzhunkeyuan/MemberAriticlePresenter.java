@@ -37,11 +37,11 @@ public class MemberAriticlePresenter extends BasePresent<MemberAriticleActivity>
     }
 
     /**
-     * data4AllId selects the item to add. The server's code and message reach the view only
+     * articleId selects the item to add. The server's code and message reach the view only
      * through addSuccess, which has to check them.
      */
-    public void doAddToMy(int data4AllId){
-        addSubscription(jingzhunModel.doAddToMy(data4AllId), new ApiSubscriber<BaseBean>() {
+    public void doAddToMy(int articleId){
+        addSubscription(jingzhunModel.doAddToMy(articleId), new ApiSubscriber<BaseBean>() {
             @Override
             public void onNext(BaseBean baseBean) {
                 getV().addSuccess(baseBean);

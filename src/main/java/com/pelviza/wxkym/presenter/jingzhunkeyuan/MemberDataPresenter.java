@@ -10,13 +10,13 @@ import com.pelviza.wxkym.net.model.imp.JingzhunModelImp;
 import com.pelviza.wxkym.ui.fragment.jingzhunkeyuan.MemberDataFragment;
 
 /**
- * Presenter for MemberDataFragment. It fetches one member's data by memberId.
+ * Presenter for MemberDataFragment. It fetches the members' data one page at a time.
  */
 public class MemberDataPresenter extends BasePresent<MemberDataFragment> {
     private JingzhunModel jingzhunModel = JingzhunModelImp.getInstance();
 
-    public void doGetMemeberData(int memberId){
-        addSubscription(jingzhunModel.doGetMemeberData(memberId), new ApiSubscriber<MemberDataResponse>() {
+    public void doGetMemeberData(int page){
+        addSubscription(jingzhunModel.doGetMemeberData(page), new ApiSubscriber<MemberDataResponse>() {
             @Override
             public void onNext(MemberDataResponse memberDataResponse) {
                 // No DealResponseUtil.doOut call comes before this hand-off, so the fragment sees

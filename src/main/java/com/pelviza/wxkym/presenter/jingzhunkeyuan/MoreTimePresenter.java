@@ -18,10 +18,10 @@ public class MoreTimePresenter extends BasePresent<MoreTimeFragment> {
 
     /**
      * This is the same doGetUserResponse request as in TakeRecordPresenter and
-     * TransRecordPresenter. type, page and pageSize pass through unchanged.
+     * TransRecordPresenter. page, clickUserId and currentState pass through unchanged.
      */
-    public void doGetUserBrowse(int type,int page,int pageSize){
-        addSubscription(jingzhunModel.doGetUserResponse(type,page,pageSize), new ApiSubscriber<UserBrowseResponse>() {
+    public void doGetUserBrowse(int page,int clickUserId,int currentState){
+        addSubscription(jingzhunModel.doGetUserResponse(page,clickUserId,currentState), new ApiSubscriber<UserBrowseResponse>() {
             @Override
             public void onNext(UserBrowseResponse userBrowseResponse) {
                 getV().getDataSuccess(userBrowseResponse);

@@ -15,10 +15,10 @@ import com.pelviza.wxkym.ui.fragment.jingzhunkeyuan.TransRecordFragment;
 public class TransRecordPresenter extends BasePresent<TransRecordFragment> {
     private JingzhunModel jingzhunModel = JingzhunModelImp.getInstance();
 
-    public void doGetUserBrowse(int type,int page,int pageSize){
+    public void doGetUserBrowse(int page,int clickUserId,int currentState){
         // This is the same doGetUserResponse request as in MoreTimePresenter and
-        // TakeRecordPresenter. type, page and pageSize pass through unchanged.
-        addSubscription(jingzhunModel.doGetUserResponse(type,page,pageSize), new ApiSubscriber<UserBrowseResponse>() {
+        // TakeRecordPresenter. page, clickUserId and currentState pass through unchanged.
+        addSubscription(jingzhunModel.doGetUserResponse(page,clickUserId,currentState), new ApiSubscriber<UserBrowseResponse>() {
             @Override
             public void onNext(UserBrowseResponse userBrowseResponse) {
                 getV().getDataSuccess(userBrowseResponse);

@@ -14,16 +14,16 @@ import com.pelviza.wxkym.utils.Md5StringUtil;
 import com.pelviza.wxkym.utils.TimeUtil;
 
 /**
- * Presenter for UpdateMemberActivity. It requests a verification code and updates a member's name
- * and phone.
+ * Presenter for UpdateMemberActivity. It requests a verification code and updates a member's phone
+ * and remark.
  */
 public class UpdateMemberPresenter extends BasePresent<UpdateMemberActivity> {
 
     private JingzhunModel jingzhunModel = JingzhunModelImp.getInstance();
     private LoginModel loginModel = LoginModelImp.getInstance();
 
-    public void doUpdateMember(final int userId, String name, String phone, String code){
-        addSubscription(jingzhunModel.doUpdateMember(userId, name, phone, code), new ApiSubscriber<BaseBean>() {
+    public void doUpdateMember(final int memberId, String phone, String remark, String code){
+        addSubscription(jingzhunModel.doUpdateMember(memberId, phone, remark, code), new ApiSubscriber<BaseBean>() {
             @Override
             public void onNext(BaseBean baseBean) {
                 getV().updateSuccess(baseBean);

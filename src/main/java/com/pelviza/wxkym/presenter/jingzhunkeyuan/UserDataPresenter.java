@@ -11,13 +11,13 @@ import com.pelviza.wxkym.ui.fragment.jingzhunkeyuan.UserDataFragment;
 import com.pelviza.wxkym.utils.DealResponseUtil;
 
 /**
- * Presenter for UserDataFragment. It loads browsing data for one item by data4AllId.
+ * Presenter for UserDataFragment. It loads the browsing data one page at a time.
  */
 public class UserDataPresenter extends BasePresent<UserDataFragment> {
     private JingzhunModel jingzhunModel = JingzhunModelImp.getInstance();
 
-    public void getUserBrowsingData(int data4AllId){
-        addSubscription(jingzhunModel.getUserBrowsingData(data4AllId), new ApiSubscriber<UserDataResponse>() {
+    public void getUserBrowsingData(int page){
+        addSubscription(jingzhunModel.getUserBrowsingData(page), new ApiSubscriber<UserDataResponse>() {
             @Override
             public void onNext(UserDataResponse userDataResponse) {
                 // doOut gets the host activity plus the response code and message before
