@@ -21,8 +21,8 @@ public class ForgetPasswordPresenter extends BasePresent<ForgetPasswordActivity>
      * The arguments go to the model in the order received, and only a successful reply reaches the
      * view.
      */
-    public void goGetPhoneCode(String phone ,String nationCode,String type){
-        addSubscription(loginModel.goGetPhoneCode(phone,nationCode,type), new ApiSubscriber<BaseBean>() {
+    public void goGetPhoneCode(String phone ,String timestamp,String sign){
+        addSubscription(loginModel.goGetPhoneCode(phone,timestamp,sign), new ApiSubscriber<BaseBean>() {
 
             @Override
             public void onNext(BaseBean Bean) {

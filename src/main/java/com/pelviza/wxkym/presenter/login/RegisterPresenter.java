@@ -16,10 +16,10 @@ import com.pelviza.wxkym.ui.activity.login.RegisterActivity;
 public class RegisterPresenter extends BasePresent<RegisterActivity> {
     private LoginModel loginModel = LoginModelImp.getInstance();
 
-    public void doRegist(String phone , String password,String code){
-        // The model's argument order is phone, password, code. Keep it when changing callers,
+    public void doRegist(String phone , String code,String password){
+        // The model's argument order is phone, code, password. Keep it when changing callers,
         // since all three are Strings.
-        addSubscription(loginModel.doRegist(phone,password,code), new ApiSubscriber<RegisterResponse>() {
+        addSubscription(loginModel.doRegist(phone,code,password), new ApiSubscriber<RegisterResponse>() {
 
 
             @Override
@@ -35,10 +35,10 @@ public class RegisterPresenter extends BasePresent<RegisterActivity> {
         });
     }
 
-    public void goGetPhoneCode(String phone ,String nationCode,String type){
-        // This matches ForgetPasswordPresenter.goGetPhoneCode; type is passed through to the model
-        // as a String.
-        addSubscription(loginModel.goGetPhoneCode(phone,nationCode,type), new ApiSubscriber<BaseBean>() {
+    public void goGetPhoneCode(String phone ,String timestamp,String sign){
+        // This matches ForgetPasswordPresenter.goGetPhoneCode; timestamp is passed through to the
+        // model as a String.
+        addSubscription(loginModel.goGetPhoneCode(phone,timestamp,sign), new ApiSubscriber<BaseBean>() {
 
             @Override
             public void onNext(BaseBean Bean) {

@@ -15,9 +15,9 @@ import com.pelviza.wxkym.ui.activity.me.BindInfoPhoneActivity;
  */
 public class BindInfoPhonePresenter extends BasePresent<BindInfoPhoneActivity> {
 
-    public void sendCode(String tel, String country, String type) {
+    public void sendCode(String tel, String timestamp, String sign) {
         // Any reply counts as success, so the subscriber is untyped.
-        addSubscription(new LoginModelImp().goGetPhoneCode(tel, country, type), new ApiSubscriber() {
+        addSubscription(new LoginModelImp().goGetPhoneCode(tel, timestamp, sign), new ApiSubscriber() {
             @Override
             protected void onFail(NetError error) {
                 getV().onSendCode(false);

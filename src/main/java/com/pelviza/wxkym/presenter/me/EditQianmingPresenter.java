@@ -13,10 +13,9 @@ import com.pelviza.wxkym.ui.activity.me.EditQianmingActivity;
  */
 public class EditQianmingPresenter extends BasePresent<EditQianmingActivity> {
 
-    public void changeSign(String nick) {
-        // The signature goes in the sixth slot, while nickname and the rest stay null or -1. The
-        // parameter name nick is reused here for the signature.
-        addSubscription(new UserModelImp().editUserInfo(null,null,-1,null,null,nick,null,null), new ApiSubscriber<BaseBean>() {
+    public void changeSign(String sign) {
+        // The signature goes in the sixth slot, while nickname and the rest stay null or -1.
+        addSubscription(new UserModelImp().editUserInfo(null,null,-1,null,null,sign,null,null), new ApiSubscriber<BaseBean>() {
             @Override
             protected void onFail(NetError error) {
                 getV().onChangeSign(false);

@@ -13,9 +13,9 @@ import com.pelviza.wxkym.ui.activity.me.FeedBackActivity;
  */
 public class FeedBackPresten  extends BasePresent<FeedBackActivity> {
 
-    public void feedBack(String subject, String mail) {
-        // The arguments go to the model as subject, then mail.
-        addSubscription(new UserModelImp().feedBack(subject,mail), new ApiSubscriber<BaseBean>() {
+    public void feedBack(String content, String phone) {
+        // The arguments go to the model as content, then phone.
+        addSubscription(new UserModelImp().feedBack(content,phone), new ApiSubscriber<BaseBean>() {
             @Override
             protected void onFail(NetError error) {
                 getV().onFeedBack(false);

@@ -19,10 +19,10 @@ public class WithdrawSubmitPresenter extends BasePresent<WithdrawSubmitActivity>
     /**
      * 提现申请的接口
      */
-    public void doWithdraw(String money, String bank, String bankAccount){
-        // The amount and bank fields go out as the given strings. The whole BaseBean reaches
+    public void doWithdraw(String money, String account, String name){
+        // The amount, account and name go out as the given strings. The whole BaseBean reaches
         // doSuccess without its code being checked, so the activity must read it.
-        addSubscription(userModel.doWithdraw(money, bank, bankAccount), new ApiSubscriber<BaseBean>() {
+        addSubscription(userModel.doWithdraw(money, account, name), new ApiSubscriber<BaseBean>() {
             @Override
             public void onNext(BaseBean baseBean) {
                 getV().doSuccess(baseBean);

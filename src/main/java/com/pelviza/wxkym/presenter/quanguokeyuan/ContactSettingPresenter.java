@@ -31,11 +31,11 @@ public class ContactSettingPresenter extends BasePresent<ContactSetting1Activity
     }
 
     /**
-     * type and data reach the model unchanged. The reply goes to doSaveSuccess with no code check
-     * here, so the view must do that check.
+     * time and message reach the model unchanged. The reply goes to doSaveSuccess with no code
+     * check here, so the view must do that check.
      */
-    public void doSaveSet(int type,String data){
-        addSubscription(quanguoModel.doSaveSet(type,data), new ApiSubscriber<BaseBean>() {
+    public void doSaveSet(int time,String message){
+        addSubscription(quanguoModel.doSaveSet(time,message), new ApiSubscriber<BaseBean>() {
             @Override
             public void onNext(BaseBean contactSettingResponse) {
                 getV().doSaveSuccess(contactSettingResponse);

@@ -102,11 +102,11 @@ public class SameCityPresenter extends BasePresent<SameCityActivity> {
     }
 
     /**
-     * Arguments reach the model in the order declared here. page, operator, limit and typeId are
-     * all int, so swapping any two would still compile.
+     * Arguments reach the model in the order declared here. startNumber, mode, count and
+     * numberSegment are all int, so swapping any two would still compile.
      */
-    public void doGetNumber(int page, int operator, int limit, int typeId, String content) {
-        addSubscription(quanguoModel.doGetNumber(page, operator, limit, typeId, content), new ApiSubscriber<NumberResponse>() {
+    public void doGetNumber(int startNumber, int mode, int count, int numberSegment, String containsNumbers) {
+        addSubscription(quanguoModel.doGetNumber(startNumber, mode, count, numberSegment, containsNumbers), new ApiSubscriber<NumberResponse>() {
             @Override
             public void onNext(NumberResponse numberResponse) {
                 getV().getDataSuccess(numberResponse);

@@ -23,10 +23,10 @@ public class SearchResultPresenter extends BasePresent<SearchResultActivity> {
 
     /**
      * The five search methods take the same nine arguments in the same order and forward them
-     * unchanged. pageNum and pageSize are passed as given, with no range check here.
+     * unchanged. pageNum and radius are passed as given, with no range check here.
      */
-    public void doGetComprehensive(String keyword, int pageNum, int pageSize, String province, String city, String areacode, String industry, String location, int keywordType) {
-        addSubscription(quanguoModel.doGetComprehensive(keyword, pageNum, pageSize, province, city, areacode, industry, location, keywordType), new ApiSubscriber<SearchResultResponse>() {
+    public void doGetComprehensive(String keyword, int pageNum, int phoneType, String province, String city, String area, String longitude, String latitude, int radius) {
+        addSubscription(quanguoModel.doGetComprehensive(keyword, pageNum, phoneType, province, city, area, longitude, latitude, radius), new ApiSubscriber<SearchResultResponse>() {
             @Override
             public void onNext(SearchResultResponse searchResultResponse) {
                 // doOut runs first with the reply's code and message. Its result is ignored, so
@@ -64,8 +64,8 @@ public class SearchResultPresenter extends BasePresent<SearchResultActivity> {
         });
     }
 
-    public void doGetGaode(String keyword, int pageNum, int pageSize, String province, String city, String areacode, String industry, String location, int keywordType) {
-        addSubscription(quanguoModel.doGetGaode(keyword, pageNum, pageSize, province, city, areacode, industry, location, keywordType), new ApiSubscriber<SearchResultResponse>() {
+    public void doGetGaode(String keyword, int pageNum, int phoneType, String province, String city, String area, String longitude, String latitude, int radius) {
+        addSubscription(quanguoModel.doGetGaode(keyword, pageNum, phoneType, province, city, area, longitude, latitude, radius), new ApiSubscriber<SearchResultResponse>() {
             @Override
             public void onNext(SearchResultResponse searchResultResponse) {
                 DealResponseUtil.doOut(getV(),searchResultResponse.getCode(),searchResultResponse.getMessage());
@@ -79,8 +79,8 @@ public class SearchResultPresenter extends BasePresent<SearchResultActivity> {
         });
     }
 
-    public void doGetBaidu(String keyword, int pageNum, int pageSize, String province, String city, String areacode, String industry, String location, int keywordType) {
-        addSubscription(quanguoModel.doGetBaidu(keyword, pageNum, pageSize, province, city, areacode, industry, location, keywordType), new ApiSubscriber<SearchResultResponse>() {
+    public void doGetBaidu(String keyword, int pageNum, int phoneType, String province, String city, String area, String longitude, String latitude, int radius) {
+        addSubscription(quanguoModel.doGetBaidu(keyword, pageNum, phoneType, province, city, area, longitude, latitude, radius), new ApiSubscriber<SearchResultResponse>() {
             @Override
             public void onNext(SearchResultResponse searchResultResponse) {
                 DealResponseUtil.doOut(getV(),searchResultResponse.getCode(),searchResultResponse.getMessage());
@@ -94,8 +94,8 @@ public class SearchResultPresenter extends BasePresent<SearchResultActivity> {
         });
     }
 
-    public void doGetTengxun(String keyword, int pageNum, int pageSize, String province, String city, String areacode, String industry, String location, int keywordType) {
-        addSubscription(quanguoModel.doGetTengxun(keyword, pageNum, pageSize, province, city, areacode, industry, location, keywordType), new ApiSubscriber<SearchResultResponse>() {
+    public void doGetTengxun(String keyword, int pageNum, int phoneType, String province, String city, String area, String longitude, String latitude, int radius) {
+        addSubscription(quanguoModel.doGetTengxun(keyword, pageNum, phoneType, province, city, area, longitude, latitude, radius), new ApiSubscriber<SearchResultResponse>() {
             @Override
             public void onNext(SearchResultResponse searchResultResponse) {
                 DealResponseUtil.doOut(getV(),searchResultResponse.getCode(),searchResultResponse.getMessage());
@@ -112,8 +112,8 @@ public class SearchResultPresenter extends BasePresent<SearchResultActivity> {
     /**
      * Callers use the spelling doGethuangye, while the model method is spelled doGetHuangye.
      */
-    public void doGethuangye(String keyword, int pageNum, int pageSize, String province, String city, String areacode, String industry, String location, int keywordType) {
-        addSubscription(quanguoModel.doGetHuangye(keyword, pageNum, pageSize, province, city, areacode, industry, location, keywordType), new ApiSubscriber<SearchResultResponse>() {
+    public void doGethuangye(String keyword, int pageNum, int phoneType, String province, String city, String area, String longitude, String latitude, int radius) {
+        addSubscription(quanguoModel.doGetHuangye(keyword, pageNum, phoneType, province, city, area, longitude, latitude, radius), new ApiSubscriber<SearchResultResponse>() {
             @Override
             public void onNext(SearchResultResponse searchResultResponse) {
                 DealResponseUtil.doOut(getV(),searchResultResponse.getCode(),searchResultResponse.getMessage());

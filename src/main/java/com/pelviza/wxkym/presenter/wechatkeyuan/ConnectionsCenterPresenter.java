@@ -27,8 +27,8 @@ public class ConnectionsCenterPresenter extends BasePresent<ConnectionsCenterAct
      * The result goes to doGetDataSuccess. onFail is empty, so a failed request produces no view
      * callback at all.
      */
-    public void doGetPersonalCenter(int id){
-        addSubscription(wechatModel.doGetPersonalCenter(id), new ApiSubscriber<PersonalCenterResponse>() {
+    public void doGetPersonalCenter(int page){
+        addSubscription(wechatModel.doGetPersonalCenter(page), new ApiSubscriber<PersonalCenterResponse>() {
             @Override
             protected void onFail(NetError error) {
 
@@ -42,11 +42,11 @@ public class ConnectionsCenterPresenter extends BasePresent<ConnectionsCenterAct
     }
 
     /**
-     * The id is passed through to the image request, and the result reaches the view via
+     * cardType is passed through to the image request, and the result reaches the view via
      * getImageSuccess.
      */
-    public void doGetImage(int id){
-        addSubscription(wechatModel.doGetImage(id), new ApiSubscriber<SaveImageResponse>() {
+    public void doGetImage(int cardType){
+        addSubscription(wechatModel.doGetImage(cardType), new ApiSubscriber<SaveImageResponse>() {
             @Override
             protected void onFail(NetError error) {
 
@@ -60,10 +60,10 @@ public class ConnectionsCenterPresenter extends BasePresent<ConnectionsCenterAct
     }
 
     /**
-     * Friend data for the given id arrives at getFirendSuccess.
+     * Friend data for the given count arrives at getFirendSuccess.
      */
-    public void doGetFirend(int id){
-        addSubscription(wechatModel.doGetFirend(id), new ApiSubscriber<FirendReposne>() {
+    public void doGetFirend(int count){
+        addSubscription(wechatModel.doGetFirend(count), new ApiSubscriber<FirendReposne>() {
             @Override
             protected void onFail(NetError error) {
 

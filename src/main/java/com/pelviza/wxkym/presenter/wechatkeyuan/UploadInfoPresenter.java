@@ -25,13 +25,13 @@ public class UploadInfoPresenter extends BasePresent<UploadInfoActivity> {
         uploadModel= UploadModelImp.getInstance();
     }
 
-    public void doPublishInfo(int type,
-                              String title,
-                              String groupLink,
-                              String imgArr){
-        // This shorter publish sends empty strings in the describe, contact and groupName
-        // positions, the same slots UploadMingpianPresenter fills from its arguments.
-        addSubscription(wechatModel.doPublishInfo(type, title, "", "", groupLink, imgArr, ""), new ApiSubscriber<BaseBean>() {
+    public void doPublishInfo(int cardType,
+                              String qrcode,
+                              String wechatNo,
+                              String introduction){
+        // This shorter publish sends empty strings in the name, logo and region positions, the
+        // same slots UploadMingpianPresenter fills from its arguments.
+        addSubscription(wechatModel.doPublishInfo(cardType, qrcode, "", "", wechatNo, introduction, ""), new ApiSubscriber<BaseBean>() {
             @Override
             protected void onFail(NetError error) {
 

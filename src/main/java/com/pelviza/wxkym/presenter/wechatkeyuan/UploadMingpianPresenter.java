@@ -25,17 +25,17 @@ public class UploadMingpianPresenter extends BasePresent<UploadMingpianActivity>
         uploadModel=UploadModelImp.getInstance();
     }
 
-    public void doPublishInfo(int type,
-                              String title,
-                              String describe,
-                              String contact,
-                              String groupLink,
-                              String imgArr,
-                              String groupName){
+    public void doPublishInfo(int cardType,
+                              String qrcode,
+                              String name,
+                              String logo,
+                              String wechatNo,
+                              String introduction,
+                              String region){
 
-        // All seven fields are forwarded in this order. Every one but type is a String, so
+        // All seven fields are forwarded in this order. Every one but cardType is a String, so
         // swapping two would still compile and would send values into the wrong slots.
-        addSubscription(wechatModel.doPublishInfo(type, title, describe, contact, groupLink, imgArr, groupName), new ApiSubscriber<BaseBean>() {
+        addSubscription(wechatModel.doPublishInfo(cardType, qrcode, name, logo, wechatNo, introduction, region), new ApiSubscriber<BaseBean>() {
             @Override
             protected void onFail(NetError error) {
 

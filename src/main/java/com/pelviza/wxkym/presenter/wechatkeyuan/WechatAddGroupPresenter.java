@@ -24,10 +24,10 @@ public class WechatAddGroupPresenter extends BasePresent<WechatAddGroupActivity>
     }
 
     /**
-     * groupId selects the group, and the WechatGroupResponse goes to doGetDataSuccess.
+     * page selects the page of groups, and the WechatGroupResponse goes to doGetDataSuccess.
      */
-    public void doGetAddGroup(int groupId){
-        addSubscription(wechatModel.doGetAddGroup(groupId), new ApiSubscriber<WechatGroupResponse>() {
+    public void doGetAddGroup(int page){
+        addSubscription(wechatModel.doGetAddGroup(page), new ApiSubscriber<WechatGroupResponse>() {
             @Override
             protected void onFail(NetError error) {
 
@@ -44,8 +44,8 @@ public class WechatAddGroupPresenter extends BasePresent<WechatAddGroupActivity>
      * This is the same image call as in ConnectionsCenterPresenter, delivered here to this view's
      * getImageSuccess.
      */
-    public void doGetImage(int id){
-        addSubscription(wechatModel.doGetImage(id), new ApiSubscriber<SaveImageResponse>() {
+    public void doGetImage(int cardType){
+        addSubscription(wechatModel.doGetImage(cardType), new ApiSubscriber<SaveImageResponse>() {
             @Override
             protected void onFail(NetError error) {
 

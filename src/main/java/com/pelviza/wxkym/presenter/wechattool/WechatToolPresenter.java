@@ -68,8 +68,8 @@ public class WechatToolPresenter extends BasePresent<WechatToolFragment> {
         });
     }
 
-    public void doGetArticleList(int type) {
-        addSubscription(toolsModel.doGetArticleList(type), new ApiSubscriber<ArticleListResponse>() {
+    public void doGetArticleList(int page) {
+        addSubscription(toolsModel.doGetArticleList(page), new ApiSubscriber<ArticleListResponse>() {
 
             @Override
             public void onNext(ArticleListResponse articleListResponse) {

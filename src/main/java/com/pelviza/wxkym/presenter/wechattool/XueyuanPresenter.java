@@ -16,8 +16,8 @@ public class XueyuanPresenter extends BasePresent<XueyuanActivity> {
         toolsModel = ToolsModelImp.getInstance();
     }
 
-    public void doGetArticleList(int type) {
-        addSubscription(toolsModel.doGetArticleList(type), new ApiSubscriber<ArticleListResponse>() {
+    public void doGetArticleList(int page) {
+        addSubscription(toolsModel.doGetArticleList(page), new ApiSubscriber<ArticleListResponse>() {
             @Override
             public void onNext(ArticleListResponse articleListResponse) {
                 getV().getDataSuccess(articleListResponse);
