@@ -19,9 +19,9 @@ public class WithdrawRecordPresenter extends BasePresent<WithdrawRecordActivity>
     /**
      * 获取提现记录
      */
-    public void doGetInvateLog(int page){
-        // Despite the method name, this fetches the withdraw log for the given page. The presenter
-        // keeps its own UserModelImp instance, not the shared one.
+    public void doGetWithdrawLog(int page){
+        // Fetches the withdraw log for the given page. The presenter keeps its own UserModelImp
+        // instance, not the shared one.
         addSubscription(userModel.doGetWithdrawLog(page), new ApiSubscriber<WithdrawLogResponse>() {
             @Override
             public void onNext(WithdrawLogResponse response) {

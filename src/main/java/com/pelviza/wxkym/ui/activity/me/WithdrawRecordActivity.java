@@ -71,7 +71,7 @@ public class WithdrawRecordActivity extends BaseActivity<WithdrawRecordPresenter
         });
     }
     private void getData(){
-        getP().doGetInvateLog(page);
+        getP().doGetWithdrawLog(page);
     }
     private void initRecycleView() {
         mAdapter=new WithdrawRecordAdapter(this,listBeans);
