@@ -24,7 +24,7 @@ public class DaoruFinishDialog extends Dialog {
     /**
      * Holds the count that initView shows in tvNum.
      */
-    private int strHint1 = 0;
+    private int num = 0;
 
     @BindView(R.id.btn_close)
     ImageView btnClose;
@@ -38,9 +38,9 @@ public class DaoruFinishDialog extends Dialog {
 
     private OnComfirmListener onComfirmListener;
 
-    public DaoruFinishDialog(Context context, int str2) {
+    public DaoruFinishDialog(Context context, int num) {
         super(context, R.style.MyDialog);
-        strHint1 = str2;
+        this.num = num;
         Window dialogWindow = this.getWindow();
         dialogWindow.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams params = dialogWindow.getAttributes();// 获得窗口参数
@@ -61,7 +61,7 @@ public class DaoruFinishDialog extends Dialog {
     private void initView() {
         // Appending "" turns the int into its decimal text, so 12 shows as "12"; setText(int)
         // would treat the number as a resource id instead.
-        tvNum.setText(strHint1 + "");
+        tvNum.setText(num + "");
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -36,11 +36,11 @@ public class caijiFinishDialog extends Dialog {
 
     private OnComfirmListener onComfirmListener;
 
-    private int strHint1 = 0;
+    private int num = 0;
 
-    public caijiFinishDialog(Context context, int strHint1) {
+    public caijiFinishDialog(Context context, int num) {
         super(context, R.style.MyDialog);
-        this.strHint1 = strHint1;
+        this.num = num;
 
         Window window = getWindow();
 
@@ -66,7 +66,7 @@ public class caijiFinishDialog extends Dialog {
 
     private void initView() {
 
-        tvNum.setText(strHint1+"");
+        tvNum.setText(num+"");
 
         btnClose.setOnClickListener(new View.OnClickListener() {
             @Override
