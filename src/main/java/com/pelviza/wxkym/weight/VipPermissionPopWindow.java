@@ -63,9 +63,9 @@ public class VipPermissionPopWindow extends BasePopupWindow implements View.OnCl
         mTvVipTitle = (TextView) mRootView.findViewById(R.id.tv_vip_title);
         mIvClose = (ImageView) mRootView.findViewById(R.id.iv_close);
         mIvClose.setOnClickListener(this);
-        mViewLine1 = (View) mRootView.findViewById(R.id.view_line1);
+        mViewLine1 = mRootView.findViewById(R.id.view_line1);
         mRecylerContent = (RecyclerView) mRootView.findViewById(R.id.recyler_content);
-        mViewLine2 = (View) mRootView.findViewById(R.id.view_line2);
+        mViewLine2 = mRootView.findViewById(R.id.view_line2);
         mTvBack = (TextView) mRootView.findViewById(R.id.tv_back);
         mTvBack.setOnClickListener(this);
         mTvOk = (TextView) mRootView.findViewById(R.id.tv_ok);
@@ -123,14 +123,14 @@ public class VipPermissionPopWindow extends BasePopupWindow implements View.OnCl
             case R.id.tv_ok:
                 switch (type) {
                     case TYPE_PRECISION:
-                        Intent nationalIntent = new Intent(mContext, BuyToolsActivity.class);
-                        nationalIntent.putExtra("TYPE", 2);
-                        mContext.startActivity(nationalIntent);
+                        Intent precisionIntent = new Intent(mContext, BuyToolsActivity.class);
+                        precisionIntent.putExtra("TYPE", 2);
+                        mContext.startActivity(precisionIntent);
                         break;
                     case TYPE_NATIONAL:
-                        Intent nationalIntent1 = new Intent(mContext, BuyToolsActivity.class);
-                        nationalIntent1.putExtra("TYPE", 3);
-                        mContext.startActivity(nationalIntent1);
+                        Intent nationalIntent = new Intent(mContext, BuyToolsActivity.class);
+                        nationalIntent.putExtra("TYPE", 3);
+                        mContext.startActivity(nationalIntent);
                         break;
                     case TYPE_WECHAT:
                         Intent wechatIntent = new Intent(mContext, BuyToolsActivity.class);
