@@ -3,6 +3,7 @@ package com.pelviza.wxkym.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.support.annotation.NonNull;
 import android.widget.ImageView;
@@ -53,7 +54,7 @@ public class PicUtils {
     public static void loadCircleBorderImage(Context context, String url, int placeholder, int error, ImageView imageView) {
         Glide.with(context).load(url)
                 .apply(options(placeholder, error)
-                        .transform(new CircleCrop(), new CircleBorder(DensityUtils.dp2px(context, 2), 0xFFFFFFFF)))
+                        .transform(new CircleCrop(), new CircleBorder(DensityUtils.dp2px(context, 2), Color.WHITE)))
                 .into(imageView);
     }
 

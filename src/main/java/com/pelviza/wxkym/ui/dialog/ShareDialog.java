@@ -2,6 +2,7 @@ package com.pelviza.wxkym.ui.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -42,7 +43,7 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
 
         // Fully transparent background, so only the layout's own drawing shows and no default
         // dialog frame appears behind it.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
     }
 
     @Override

@@ -216,7 +216,7 @@ public class UpdateDialog extends DialogFragment implements View.OnClickListener
                                         updateCannel.setVisibility(View.GONE);               //强制更新
                                         break;
                                     case 2:
-                                        if (NetWorkUtils.getAPNType(getActivity()) == 1) {
+                                        if (NetWorkUtils.getAPNType(getActivity()) == NetWorkUtils.WIFI) {
                                             updateCannel.setVisibility(View.GONE);
                                         } else {
                                             updateCannel.setVisibility(View.VISIBLE); //wifi下强制更新
@@ -277,7 +277,7 @@ public class UpdateDialog extends DialogFragment implements View.OnClickListener
                         updateCannel.setVisibility(View.GONE);               //强制更新
                         break;
                     case 2:
-                        if (NetWorkUtils.getAPNType(getActivity()) == 1) {
+                        if (NetWorkUtils.getAPNType(getActivity()) == NetWorkUtils.WIFI) {
                             updateCannel.setVisibility(View.GONE);
                         } else {
                             updateCannel.setVisibility(View.VISIBLE); //wifi下强制更新
@@ -320,11 +320,11 @@ public class UpdateDialog extends DialogFragment implements View.OnClickListener
 
     public Uri getDownloadPath() {
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.M) {
-            return Uri.fromFile(new File(Constants.APP_ROOT_PATH + "/downlaod/", "maoyin.apk"));
+            return Uri.fromFile(new File(Constants.APP_ROOT_PATH + Constants.DOWNLOAD_DIR, "maoyin.apk"));
         } else if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.N) {
-            return Uri.fromFile(new File(Constants.APP_ROOT_PATH + "/downlaod/", "maoyin.apk"));
+            return Uri.fromFile(new File(Constants.APP_ROOT_PATH + Constants.DOWNLOAD_DIR, "maoyin.apk"));
         } else {
-            return FileProvider.getUriForFile(getActivity(), "com.xxx.xxxx", new File(Constants.APP_ROOT_PATH + "/downlaod/", "maoyin.apk"));
+            return FileProvider.getUriForFile(getActivity(), "com.xxx.xxxx", new File(Constants.APP_ROOT_PATH + Constants.DOWNLOAD_DIR, "maoyin.apk"));
         }
     }
 
