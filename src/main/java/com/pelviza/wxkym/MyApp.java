@@ -119,8 +119,7 @@ public class MyApp extends Application {
                                 .add("Content-Type", "application/json; charset=UTF-8")
                                 .add("token", (String) SPUtil.get(MyApp.this.getApplicationContext(), Constants.TOKEN_KEY, ""))
                                 .build();
-                        Request build = request.newBuilder().headers(headers).build();
-                        return build;
+                        return request.newBuilder().headers(headers).build();
                     }
 
                     @Override
