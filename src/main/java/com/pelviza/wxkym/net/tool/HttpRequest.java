@@ -5,7 +5,7 @@ import cn.droidlover.xdroidmvp.net.XApi;
 public class HttpRequest {
 
 
-    /** The backend's address; the system property wxkym.base_url points it elsewhere (a local stand-in). */
+    /** The backend's address; the system property wxkym.base_url points it elsewhere (the tests' local backend). */
     public final static String BASE_URL = System.getProperty("wxkym.base_url", "http://api.example");
     private static volatile ApiService apiService;
 
