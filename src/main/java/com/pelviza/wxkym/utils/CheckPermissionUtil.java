@@ -20,17 +20,17 @@ public class CheckPermissionUtil {
      */
     public static boolean checkFloatPermission(Context context) {
         try {
-            Object object = context.getSystemService(Context.APP_OPS_SERVICE);
-            if (object == null) {
+            Object appOps = context.getSystemService(Context.APP_OPS_SERVICE);
+            if (appOps == null) {
                 return false;
             }
-            Class<?> localClass = object.getClass();
-            Method method = localClass.getMethod("checkOp", Integer.TYPE, Integer.TYPE, String.class);
+            Class<?> appOpsClass = appOps.getClass();
+            Method method = appOpsClass.getMethod("checkOp", Integer.TYPE, Integer.TYPE, String.class);
             if (method == null) {
                 return false;
             }
-            int m = (Integer) method.invoke(object, 24, Binder.getCallingUid(), context.getPackageName());
-            return m == AppOpsManager.MODE_ALLOWED;
+            int mode = (Integer) method.invoke(appOps, 24, Binder.getCallingUid(), context.getPackageName());
+            return mode == AppOpsManager.MODE_ALLOWED;
         } catch (Exception e) {
         }
         return false;
